@@ -1,0 +1,52 @@
+package pelravex.com.yihuxi.modulechat.ui;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import in.srain.cube.views.ptr.PtrClassicFrameLayout;
+
+import pelravex.com.yihuxi.zm_famous.R;
+
+/**
+ * 功能描述 -:${搜索添加患者}
+ */
+public class SearchHuanzheActivity_ViewBinding implements Unbinder {
+    private SearchHuanzheActivity target;
+
+    @UiThread
+    public SearchHuanzheActivity_ViewBinding(SearchHuanzheActivity target) {
+        this(target, target.getWindow().getDecorView());
+    }
+
+    /**
+     * Binds only the three annotated views; the title bar, list and edit box are found with
+     * findViewById in onCreate. A missing id throws here.
+     */
+    @UiThread
+    public SearchHuanzheActivity_ViewBinding(SearchHuanzheActivity target, View source) {
+        this.target = target;
+
+        target.imgscan = Utils.findRequiredViewAsType(source, R.id.img_scan, "field 'imgscan'", ImageView.class);
+        target.ptrFrame = Utils.findRequiredViewAsType(source, R.id.ptr_layout, "field 'ptrFrame'", PtrClassicFrameLayout.class);
+        target.ll_no_listview= Utils.findRequiredViewAsType(source, R.id.act_no_listview_ll, "field 'll_no_listview'", LinearLayout.class);
+    }
+
+    @CallSuper
+    @Override
+    public void unbind() {
+        SearchHuanzheActivity target = this.target;
+        // A second unbind throws, because target was nulled the first time.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.imgscan = null;
+        target.ptrFrame = null;
+        target.ll_no_listview = null;
+    }
+}

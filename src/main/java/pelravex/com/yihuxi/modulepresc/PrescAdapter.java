@@ -1,0 +1,120 @@
+package pelravex.com.yihuxi.modulepresc;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.netease.nim.uikit.an_yihuxibridge.DateCalculationUtils;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import pelravex.com.yihuxi.modulepresc.moduleprescmodel.PrecDetailsBean;
+import pelravex.com.yihuxi.zm_famous.R;
+
+/**
+ * Shows one prescription record as a single row; getCount() is always 1.
+ */
+public class PrescAdapter extends BaseAdapter {
+    private Context context;
+    private PrecDetailsBean.DataBean datas;
+
+    public PrescAdapter(Context context, PrecDetailsBean.DataBean data) {
+        this.context = context;
+        this.datas = data;
+
+    }
+
+
+    @Override
+    public int getCount() {
+        return 1;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        Holder holder = null;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_presc, null);
+            holder = new Holder(convertView);
+            convertView.setTag(holder);
+        } else {
+            holder = (Holder) convertView.getTag();
+        }
+        // Shows the name, then dose plus units "/次", then the drug time, joined by commas.
+        holder.txmed.setText(datas.getDrugName()+","+datas.getDosage()+datas.getUnits()+"/次,"+datas.getDrugTime());
+        holder.txdate.setText(datas.getDrugForm()+","+datas.getStartDate()+"-"+datas.getEndDate());
+        // The doctor's nickname is filled into txfrom by MyUserInfoCache from the doctor id.
+        MyUserInfoCache.getInstance().setUserNick(datas.getDocId(), holder.txfrom);
+
+        @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        String datedata = null;
+        Date curDate = new Date(System.currentTimeMillis());
+        try {
+            // The end date must be in yyyy-MM-dd form. If parsing fails, the exception is
+            // swallowed and datedata stays null.
+            Date d1 = sdf.parse(datas.getEndDate());
+            // This compares exact instants, so a parsed midnight date almost never equals the
+            // current time.
+            if (!d1.equals(curDate)){
+                datedata = String.valueOf(DateCalculationUtils.daysBetween(curDate,d1));
+            }
+
+        } catch (Exception e) {
+        }
+
+        // When parsing failed, null is passed here, and the TextView shows empty text.
+        holder.txday.setText(datedata);
+
+        return convertView;
+    }
+
+
+    class Holder {
+
+        @BindView(R.id.img_hub)
+        ImageView hub;
+
+        public Holder(View view){
+            // ButterKnife fills the @BindView fields below through
+            // PrescAdapter$Holder_ViewBinding.
+            ButterKnife.bind(this,view);
+        }
+
+        @BindView(R.id.tx_med)
+        TextView txmed;
+
+        @BindView(R.id.tx_date)
+        TextView txdate;
+
+        @BindView(R.id.tx_from)
+        TextView txfrom;
+
+        @BindView(R.id.tx_day)
+        TextView txday;
+
+        @BindView(R.id.lin_day_area)
+        LinearLayout lin_days;
+
+    }
+}
