@@ -47,8 +47,8 @@ import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
 import pelravex.com.yihuxi.modulehome.medicationlibrary.SearchMedicationActivity;
 import pelravex.com.yihuxi.modulepinggu.HealthZhinengNewActivity;
 import pelravex.com.yihuxi.modulepresc.MedicationAdminActivity;
+import pelravex.com.yihuxi.moduleouthos.TechKnoActivity;
 import pelravex.com.yihuxi.moudleaccount.MyCntacts;
-import pelravex.com.yihuxi.moudleknowledge.KnowledgeDetailActivity;
 import pelravex.com.yihuxi.moudleknowledge.StationActivity;
 import pelravex.com.yihuxi.moudleknowledge.adapter.KnowledgeAdapter;
 import pelravex.com.yihuxi.moudleknowledge.bean.bean_knowledge;
@@ -263,10 +263,7 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
                                     // open nothing.
                                     if (position < adapter.getCount()) {
                                         ArtListBean.Data.Record kno = (ArtListBean.Data.Record) adapter.getItem(position);
-                                        Intent intent = new Intent(getActivity(), KnowledgeDetailActivity.class);
-                                        intent.putExtra("data", kno);
-                                        intent.putExtra("canfav", true);
-                                        startActivity(intent);
+                                        TechKnoActivity.Launch(getActivity(), kno.getId());
                                     }
                                 }
                             });

@@ -1,0 +1,20 @@
+package pelravex.com.yihuxi;
+
+import android.app.Application;
+
+import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
+
+public class MyApplication extends Application {
+    private static MyApplication instance;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        MyPreferenceManager.init(this);
+    }
+}

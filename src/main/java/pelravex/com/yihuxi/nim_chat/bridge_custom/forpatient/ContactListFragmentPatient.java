@@ -1,0 +1,7 @@
+package pelravex.com.yihuxi.nim_chat.bridge_custom.forpatient;
+
+import android.support.v4.app.Fragment;
+
+/** Empty list until the issue that writes it. */
+public class ContactListFragmentPatient extends Fragment {
+}

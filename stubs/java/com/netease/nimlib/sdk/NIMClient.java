@@ -1,0 +1,14 @@
+// Stand-in for the NIM SDK's service locator: hands out the in-memory stand-in services.
+package com.netease.nimlib.sdk;
+
+import com.netease.nimlib.sdk.auth.AuthService;
+
+public class NIMClient {
+    private static final AuthService AUTH = new AuthService();
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getService(Class<T> clazz) {
+        if (clazz == AuthService.class) return (T) AUTH;
+        throw new IllegalArgumentException("no stand-in for " + clazz.getName());
+    }
+}
