@@ -15,6 +15,7 @@ import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.moudleaccount.LoginActivityMy;
 import pelravex.com.yihuxi.nim_chat.config.preference.Preferences;
 import pelravex.com.yihuxi.tabs.HomeFragment;
+import pelravex.com.yihuxi.tabs.MineFragment;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /**
@@ -22,7 +23,7 @@ import pelravex.com.yihuxi.zm_famous.R;
  * one page per button of the bottom bar.
  */
 public class MainActivity extends MyBaseActivity {
-    private final Fragment[] fragments = {new HomeFragment()};
+    private final Fragment[] fragments = {new HomeFragment(), new MineFragment()};
     private ViewGroup tabs;
     private int current = -1;
 

@@ -1,0 +1,35 @@
+package pelravex.com.yihuxi.tabs;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
+
+import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.zm_famous.R;
+
+/** The "mine" tab: the signed-in doctor, and the screens of the doctor's own account. */
+public class MineFragment extends MyBaseFragment {
+    private View content;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        content = inflater.inflate(R.layout.frag_mine, container, false);
+        return content;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        MyUserInfo me = MyUserInfoCache.getMyinfoBycache();
+        if (me == null) return;
+        ((TextView) content.findViewById(R.id.tx_name)).setText(me.name);
+        ((TextView) content.findViewById(R.id.tx_phone)).setText(me.phone);
+        MyUserInfoCache.getInstance().setUserAvatarTemp(getActivity(), me.headPicture, (ImageView) content.findViewById(R.id.img_avatar));
+    }
+}
