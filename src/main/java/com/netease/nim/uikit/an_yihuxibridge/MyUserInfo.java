@@ -19,6 +19,20 @@ public class MyUserInfo implements Serializable {
     public String userType;
     public String headPicture;
     public String initialLetter;
+    public String height;
+    public String weight;
+    public String waist;
+    public String address;
+    public String detailAddress;
+    public String doctorId;
+    public String hospital;
+    public String department;
+    public String title;
+    public String speciality;
+    public String introduction;
+    public String reminded;
+    public String auditStatus;
+    public String remark;
 
     public String getAccount() {
         return id;
