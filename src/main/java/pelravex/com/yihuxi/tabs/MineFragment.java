@@ -1,5 +1,6 @@
 package pelravex.com.yihuxi.tabs;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,9 @@ import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.modulechat.pay.CashActivity;
+import pelravex.com.yihuxi.modulechat.pay.ChargeActivity;
+import pelravex.com.yihuxi.modulechat.pay.ImgTextActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /** The "mine" tab: the signed-in doctor, and the screens of the doctor's own account. */
@@ -20,6 +24,9 @@ public class MineFragment extends MyBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         content = inflater.inflate(R.layout.frag_mine, container, false);
+        opens(R.id.tx_cash, CashActivity.class);
+        opens(R.id.tx_charge, ChargeActivity.class);
+        opens(R.id.tx_imgtext, ImgTextActivity.class);
         return content;
     }
 
@@ -31,5 +38,15 @@ public class MineFragment extends MyBaseFragment {
         ((TextView) content.findViewById(R.id.tx_name)).setText(me.name);
         ((TextView) content.findViewById(R.id.tx_phone)).setText(me.phone);
         MyUserInfoCache.getInstance().setUserAvatarTemp(getActivity(), me.headPicture, (ImageView) content.findViewById(R.id.img_avatar));
+    }
+
+    /** A row of the page that opens a screen. */
+    private void opens(int row, final Class<?> screen) {
+        content.findViewById(row).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), screen));
+            }
+        });
     }
 }
