@@ -10,11 +10,14 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,18 +26,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start command's host: starts the manifest's launcher activity as a phone would, follows the
  * screens it opens, prints the texts on screen and writes target/screen.png. It talks to the
  * backend at the saved address (default http://localhost:8080).
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
- * -Dclick=id,id (view id names, clicked in order, the screen followed after each).
+ * -Dclick=id,id (view id names, clicked in order, the screen followed after each; id=text types
+ * into a field, id#n taps row n of a list).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppHost {
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    private static final Map<Activity, Activity> callers = new HashMap<>();
+    private static final Map<Activity, Intent> requests = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -56,7 +65,10 @@ public class AppHost {
         }
         for (String click : System.getProperty("click", "").split(",")) {
             if (click.isEmpty()) continue;
-            activity.findViewById(id(click)).performClick();
+            String[] row = click.split("[=#]", 2);
+            if (click.contains("=")) ((TextView) activity.findViewById(id(row[0]))).setText(row[1]);
+            else if (click.contains("#")) shadowOf((ListView) activity.findViewById(id(row[0]))).performItemClick(Integer.parseInt(row[1]));
+            else activity.findViewById(id(click)).performClick();
             activity = follow(activity);
         }
         View root = activity.getWindow().getDecorView();
@@ -85,7 +97,9 @@ public class AppHost {
     }
 
     private static Activity open(Intent intent) {
-        return Robolectric.buildActivity(intentClass(intent), intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(intentClass(intent), intent).setup();
+        controllers.put(controller.get(), controller);
+        return controller.get();
     }
 
     @SuppressWarnings("unchecked")
@@ -97,12 +111,31 @@ public class AppHost {
         }
     }
 
-    /** Lets the screen's requests answer (up to 5 s), then moves to any screen it opened. */
+    /**
+     * Lets the screen's requests answer (up to 5 s), then moves to any screen it opened, or, when it
+     * finished, back to the screen beneath with its result.
+     */
     private static Activity follow(Activity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return follow(open(next));
+            if (next != null) {
+                Activity caller = activity.isFinishing() ? callers.remove(activity) : activity;
+                if (!activity.isFinishing()) controllers.get(activity).pause();
+                Activity opened = open(next);
+                if (caller != null) callers.put(opened, caller);
+                if (forResult != null) requests.put(opened, next);
+                return follow(opened);
+            }
+            Activity caller = callers.get(activity);
+            if (activity.isFinishing() && caller != null) {
+                callers.remove(activity);
+                if (requests.containsKey(activity))
+                    shadowOf(caller).receiveResult(requests.remove(activity), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                controllers.get(caller).resume();
+                return follow(caller);
+            }
             Thread.sleep(50);
         }
         return activity;
