@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -49,7 +50,7 @@ class WalletApi {
             if (binding == null || !doctor.equals(Data.str(binding, "doctorId"))) return StubServer.type("1", "请选择银行卡");
             BigDecimal fee;
             try {
-                fee = new BigDecimal(req.s("cashedFee")).setScale(2, BigDecimal.ROUND_DOWN);
+                fee = new BigDecimal(req.s("cashedFee")).setScale(2, RoundingMode.DOWN);
             } catch (NumberFormatException e) {
                 return StubServer.type("1", "申请金额不正确");
             }
@@ -84,7 +85,7 @@ class WalletApi {
             if (doctor == null) return expired();
             BigDecimal price;
             try {
-                price = new BigDecimal(req.s("price")).setScale(2, BigDecimal.ROUND_DOWN);
+                price = new BigDecimal(req.s("price")).setScale(2, RoundingMode.DOWN);
             } catch (NumberFormatException e) {
                 return StubServer.type("1", "价格不正确");
             }
