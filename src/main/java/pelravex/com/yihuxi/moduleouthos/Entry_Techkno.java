@@ -150,7 +150,7 @@ public class Entry_Techkno extends MyBaseActivity {
         // "15".
         artListPostBean.setPageNumber(""+page);
         artListPostBean.setPageSize(""+pagesize);
-        artListPostBean.setParams(new ArtListPostBean.Params("","2"));
+        artListPostBean.setParams(new ArtListPostBean.Params("",artType()));
         MyOkHttpUtils.postString()
                 .url(SystemConfig.BaseUrl+ "/phms/template/art/content/list")
                 .content(new Gson().toJson(artListPostBean))
@@ -188,6 +188,11 @@ public class Entry_Techkno extends MyBaseActivity {
                 }
             }
         });
+    }
+
+    /** The kind of article listed: "2", the training articles. */
+    protected String artType() {
+        return "2";
     }
 
     private void initFooter(){

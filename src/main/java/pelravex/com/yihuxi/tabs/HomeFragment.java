@@ -42,11 +42,11 @@ import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseFragment;
 import pelravex.com.yihuxi.module_stroke.StrokeRecords;
 import pelravex.com.yihuxi.moduleask.AssessmentActivity;
-import pelravex.com.yihuxi.moduleask.MedicalTrainActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
 import pelravex.com.yihuxi.modulehome.medicationlibrary.SearchMedicationActivity;
 import pelravex.com.yihuxi.modulepinggu.HealthZhinengNewActivity;
 import pelravex.com.yihuxi.modulepresc.MedicationAdminActivity;
+import pelravex.com.yihuxi.moduleouthos.Entry_Techkno;
 import pelravex.com.yihuxi.moduleouthos.TechKnoActivity;
 import pelravex.com.yihuxi.moudleaccount.MyCntacts;
 import pelravex.com.yihuxi.moudleknowledge.StationActivity;
@@ -148,7 +148,7 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
     }
     @OnClick(R.id.lin_peixun)
     public void goPeixun() {
-        Intent intent = new Intent(getActivity(),MedicalTrainActivity.class);
+        Intent intent = new Intent(getActivity(),Entry_Techkno.class);
         startActivity(intent);
     }
     @OnClick(R.id.lin_pinggu)

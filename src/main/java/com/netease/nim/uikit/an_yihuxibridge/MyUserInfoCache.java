@@ -2,6 +2,7 @@ package com.netease.nim.uikit.an_yihuxibridge;
 
 import android.content.Context;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -45,5 +46,11 @@ public class MyUserInfoCache {
     public void setUserAvatarTemp(Context context, String url, ImageView imageView) {
         Glide.with(context).load(url == null || url.isEmpty() ? null : ApiService.fileurl + url)
                 .placeholder(R.drawable.nim_avatar_default).error(R.drawable.nim_avatar_default).into(imageView);
+    }
+
+    /** The user's nickname, or the account itself when the user is not loaded. */
+    public void setUserNick(String account, TextView textView) {
+        MyUserInfo info = getUserInfo(account);
+        textView.setText(info == null || info.userNickName == null ? account : info.userNickName);
     }
 }

@@ -41,6 +41,11 @@ public class KnowledgeAdapter extends MyBaseAdapter<ArtListBean.Data.Record> {
         return hasMore;
     }
 
+    /** The page to request next. */
+    public int getPage() {
+        return mDatas.size() / pagesize + 1;
+    }
+
     @Override
     public int getCount() {
         return mDatas.size();
