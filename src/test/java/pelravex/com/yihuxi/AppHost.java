@@ -10,10 +10,13 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -29,7 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
  * screens it opens, prints the texts on screen and writes target/screen.png. It talks to the
  * backend at the saved address (default http://localhost:8080).
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
- * -Dclick=id,id (view id names, clicked in order, the screen followed after each).
+ * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text item
+ * types into the screen shown then, and a view in a list row with no click of its own taps the row).
+ * A screen that finishes returns to the one below it, with its result.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,7 +54,7 @@ public class AppHost {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         String name = found.isEmpty() ? findLauncher() : found.get(0).activityInfo.name;
-        Activity activity = follow(open(new Intent().setClassName(RuntimeEnvironment.getApplication(), name)));
+        Activity activity = follow(open(new Intent().setClassName(RuntimeEnvironment.getApplication(), name))).get();
         for (String pair : System.getProperty("input", "").split(",")) {
             if (pair.isEmpty()) continue;
             String[] kv = pair.split("=", 2);
@@ -56,8 +62,14 @@ public class AppHost {
         }
         for (String click : System.getProperty("click", "").split(",")) {
             if (click.isEmpty()) continue;
-            activity.findViewById(id(click)).performClick();
-            activity = follow(activity);
+            String[] kv = click.split("=", 2);
+            if (kv.length == 2) {
+                ((TextView) activity.findViewById(id(kv[0]))).setText(kv[1]);
+                continue;
+            }
+            View view = activity.findViewById(id(click));
+            if (!view.performClick()) clickRow(view);
+            activity = follow(shown.pop()).get();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getName());
@@ -84,8 +96,16 @@ public class AppHost {
                 .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    private static Activity open(Intent intent) {
-        return Robolectric.buildActivity(intentClass(intent), intent).setup().get();
+    private static ActivityController<? extends Activity> open(Intent intent) {
+        return Robolectric.buildActivity(intentClass(intent), intent).setup();
+    }
+
+    private static void clickRow(View view) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     @SuppressWarnings("unchecked")
@@ -97,15 +117,32 @@ public class AppHost {
         }
     }
 
-    /** Lets the screen's requests answer (up to 5 s), then moves to any screen it opened. */
-    private static Activity follow(Activity activity) throws InterruptedException {
+    /** The screens open, the one shown on top. */
+    private static final Deque<ActivityController<? extends Activity>> shown = new ArrayDeque<>();
+
+    /**
+     * Lets the screen's requests answer (up to 5 s), then moves to any screen it opened, or back to
+     * the one below when it finished.
+     */
+    private static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> screen) throws InterruptedException {
+        Activity activity = screen.get();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) return follow(open(next));
+            if (next != null) {
+                if (!activity.isFinishing()) shown.push(screen.pause().stop());
+                return follow(open(next));
+            }
+            if (activity.isFinishing() && !shown.isEmpty()) {
+                ActivityController<? extends Activity> below = shown.pop();
+                Intent result = shadowOf(activity).getResultIntent();
+                if (result != null) shadowOf(below.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), result);
+                return follow(below.restart().resume());
+            }
             Thread.sleep(50);
         }
-        return activity;
+        shown.push(screen);
+        return screen;
     }
 
     private static void printTexts(View view) {
