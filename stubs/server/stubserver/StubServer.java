@@ -37,6 +37,7 @@ public class StubServer {
         AccountApi.register(this);
         HomeApi.register(this);
         WalletApi.register(this);
+        DrugApi.register(this);
     }
 
     public void on(String path, Api api) {

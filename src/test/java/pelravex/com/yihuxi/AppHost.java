@@ -10,40 +10,39 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashMap;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * The start command's host: starts the manifest's launcher activity as a phone would, follows the
  * screens it opens, prints the texts on screen and writes target/screen.png. It talks to the
  * backend at the saved address (default http://localhost:8080).
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
- * -Dclick=id,id (view id names, clicked in order, the screen followed after each; id=text types
- * into a field, id#n taps row n of a list).
+ * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text item
+ * types into the screen shown then, id#n taps row n of a list, and a view in a list row with no click
+ * of its own taps the row).
+ * A screen that finishes returns to the one below it, with its result.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class AppHost {
-    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
-    private static final Map<Activity, Activity> callers = new HashMap<>();
-    private static final Map<Activity, Intent> requests = new HashMap<>();
 
     @Test
     public void start() throws Exception {
@@ -57,7 +56,7 @@ public class AppHost {
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
         String name = found.isEmpty() ? findLauncher() : found.get(0).activityInfo.name;
-        Activity activity = follow(open(new Intent().setClassName(RuntimeEnvironment.getApplication(), name)));
+        Activity activity = follow(open(new Intent().setClassName(RuntimeEnvironment.getApplication(), name))).get();
         for (String pair : System.getProperty("input", "").split(",")) {
             if (pair.isEmpty()) continue;
             String[] kv = pair.split("=", 2);
@@ -65,11 +64,16 @@ public class AppHost {
         }
         for (String click : System.getProperty("click", "").split(",")) {
             if (click.isEmpty()) continue;
-            String[] row = click.split("[=#]", 2);
-            if (click.contains("=")) ((TextView) activity.findViewById(id(row[0]))).setText(row[1]);
-            else if (click.contains("#")) shadowOf((ListView) activity.findViewById(id(row[0]))).performItemClick(Integer.parseInt(row[1]));
-            else activity.findViewById(id(click)).performClick();
-            activity = follow(activity);
+            String[] kv = click.split("=", 2);
+            if (kv.length == 2) {
+                ((TextView) activity.findViewById(id(kv[0]))).setText(kv[1]);
+                continue;
+            }
+            String[] row = click.split("#", 2);
+            View view = activity.findViewById(id(row[0]));
+            if (row.length == 2) shadowOf((ListView) view).performItemClick(Integer.parseInt(row[1]));
+            else if (!view.performClick()) clickRow(view);
+            activity = follow(shown.pop()).get();
         }
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getName());
@@ -96,10 +100,17 @@ public class AppHost {
                 .getIdentifier(name, "id", RuntimeEnvironment.getApplication().getPackageName());
     }
 
-    private static Activity open(Intent intent) {
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(intentClass(intent), intent).setup();
-        controllers.put(controller.get(), controller);
-        return controller.get();
+    private static ActivityController<? extends Activity> open(Intent intent) {
+        return Robolectric.buildActivity(intentClass(intent), intent).setup();
+    }
+
+    private static void clickRow(View view) {
+        View row = view;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        if (!(row.getParent() instanceof AdapterView)) return;
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     @SuppressWarnings("unchecked")
@@ -111,34 +122,32 @@ public class AppHost {
         }
     }
 
+    /** The screens open, the one shown on top. */
+    private static final Deque<ActivityController<? extends Activity>> shown = new ArrayDeque<>();
+
     /**
-     * Lets the screen's requests answer (up to 5 s), then moves to any screen it opened, or, when it
-     * finished, back to the screen beneath with its result.
+     * Lets the screen's requests answer (up to 5 s), then moves to any screen it opened, or back to
+     * the one below when it finished.
      */
-    private static Activity follow(Activity activity) throws InterruptedException {
+    private static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> screen) throws InterruptedException {
+        Activity activity = screen.get();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            ShadowActivity.IntentForResult forResult = shadowOf(activity).getNextStartedActivityForResult();
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
-                Activity caller = activity.isFinishing() ? callers.remove(activity) : activity;
-                if (!activity.isFinishing()) controllers.get(activity).pause();
-                Activity opened = open(next);
-                if (caller != null) callers.put(opened, caller);
-                if (forResult != null) requests.put(opened, next);
-                return follow(opened);
+                if (!activity.isFinishing()) shown.push(screen.pause().stop());
+                return follow(open(next));
             }
-            Activity caller = callers.get(activity);
-            if (activity.isFinishing() && caller != null) {
-                callers.remove(activity);
-                if (requests.containsKey(activity))
-                    shadowOf(caller).receiveResult(requests.remove(activity), shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
-                controllers.get(caller).resume();
-                return follow(caller);
+            if (activity.isFinishing() && !shown.isEmpty()) {
+                ActivityController<? extends Activity> below = shown.pop();
+                Intent result = shadowOf(activity).getResultIntent();
+                if (result != null) shadowOf(below.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), result);
+                return follow(below.restart().resume());
             }
             Thread.sleep(50);
         }
-        return activity;
+        shown.push(screen);
+        return screen;
     }
 
     private static void printTexts(View view) {
