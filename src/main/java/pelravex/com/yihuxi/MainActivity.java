@@ -9,10 +9,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.RequestCallback;
+
+import java.util.List;
 
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.moudleaccount.LoginActivityMy;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.forbase.ContactForTestFragment;
 import pelravex.com.yihuxi.nim_chat.config.preference.Preferences;
 import pelravex.com.yihuxi.tabs.HomeFragment;
 import pelravex.com.yihuxi.tabs.MineFragment;
@@ -23,7 +29,7 @@ import pelravex.com.yihuxi.zm_famous.R;
  * one page per button of the bottom bar.
  */
 public class MainActivity extends MyBaseActivity {
-    private final Fragment[] fragments = {new HomeFragment(), new MineFragment()};
+    private final Fragment[] fragments = {new HomeFragment(), new ContactForTestFragment(), new MineFragment()};
     private ViewGroup tabs;
     private int current = -1;
 
@@ -50,6 +56,27 @@ public class MainActivity extends MyBaseActivity {
             });
         }
         showTab(0);
+    }
+
+    /** Loads the doctor's contacts, and shows them on the 检测 tab once it is there. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (tabs == null) return;
+        MyUserInfoCache.getInstance().getFriendsFromRemote(NimUIKit.getAccount(), new RequestCallback<List<MyUserInfo>>() {
+            @Override
+            public void onSuccess(List<MyUserInfo> result) {
+                if (fragments[1].getView() != null) ((ContactForTestFragment) fragments[1]).refresh();
+            }
+
+            @Override
+            public void onFailed(int code) {
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+            }
+        });
     }
 
     private void showTab(int index) {

@@ -1,5 +1,6 @@
 package pelravex.com.yihuxi.tabs;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,6 +12,7 @@ import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.nim_chat.chatroom.ChatRoomsActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /** The "mine" tab: the signed-in doctor, and the screens of the doctor's own account. */
@@ -20,6 +22,12 @@ public class MineFragment extends MyBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         content = inflater.inflate(R.layout.frag_mine, container, false);
+        content.findViewById(R.id.row_chat_rooms).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), ChatRoomsActivity.class));
+            }
+        });
         return content;
     }
 

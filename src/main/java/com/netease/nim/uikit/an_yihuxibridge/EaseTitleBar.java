@@ -11,7 +11,7 @@ import pelravex.com.yihuxi.zm_famous.R;
 
 /**
  * The screens' title bar: a back area on the left, the title, and an action area on the right.
- * The layout attribute title sets the title; right text shows the right area.
+ * The layout attribute text sets the title; hint, or right text, shows the right area with that text.
  */
 public class EaseTitleBar extends RelativeLayout {
     private RelativeLayout leftLayout;
@@ -27,10 +27,12 @@ public class EaseTitleBar extends RelativeLayout {
         leftImage = findViewById(R.id.left_image);
         rightLayout = findViewById(R.id.right_layout);
         rightText = findViewById(R.id.right_text);
-        titleView = findViewById(R.id.title);
+        titleView = getChildAt(0).findViewById(R.id.title);
         if (attrs != null) {
             String title = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
             if (title != null) titleView.setText(title);
+            String right = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "hint");
+            if (right != null) setRightText(right);
         }
     }
 

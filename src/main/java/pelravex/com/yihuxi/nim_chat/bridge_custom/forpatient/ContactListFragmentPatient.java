@@ -1,7 +1,16 @@
 package pelravex.com.yihuxi.nim_chat.bridge_custom.forpatient;
 
-import android.support.v4.app.Fragment;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.forbase.ContactListFragment;
 
-/** Empty list until the issue that writes it. */
-public class ContactListFragmentPatient extends Fragment {
+/** Choosing one of the doctor's patients (forPatient): the row hands the patient back. */
+public class ContactListFragmentPatient extends ContactListFragment {
+    @Override
+    protected String title() {
+        return "选择患者";
+    }
+
+    @Override
+    protected boolean choosing() {
+        return true;
+    }
 }
