@@ -29,7 +29,8 @@ import org.robolectric.annotation.GraphicsMode;
  * screens it opens, prints the texts on screen and writes target/screen.png. It talks to the
  * backend at the saved address (default http://localhost:8080).
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
- * -Dclick=id,id (view id names, clicked in order, the screen followed after each).
+ * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text entry
+ * types on the screen then reached).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +57,11 @@ public class AppHost {
         }
         for (String click : System.getProperty("click", "").split(",")) {
             if (click.isEmpty()) continue;
-            activity.findViewById(id(click)).performClick();
+            if (click.contains("=")) {
+                ((TextView) activity.findViewById(id(click.split("=", 2)[0]))).setText(click.split("=", 2)[1]);
+                continue;
+            }
+            click(activity.findViewById(id(click)));
             activity = follow(activity);
         }
         View root = activity.getWindow().getDecorView();
@@ -106,6 +111,16 @@ public class AppHost {
             Thread.sleep(50);
         }
         return activity;
+    }
+
+    /** Clicks the view; a view in a list row without its own click listener taps that row. */
+    private static void click(View view) {
+        if (view.performClick()) return;
+        View row = view;
+        while (!(row.getParent() instanceof android.widget.AdapterView)) row = (View) row.getParent();
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
     }
 
     private static void printTexts(View view) {

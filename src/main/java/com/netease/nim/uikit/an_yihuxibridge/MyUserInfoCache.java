@@ -1,6 +1,7 @@
 package com.netease.nim.uikit.an_yihuxibridge;
 
 import android.content.Context;
+import android.os.Build;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -12,6 +13,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.text.Collator;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -158,7 +160,9 @@ public class MyUserInfoCache {
         if (name.isEmpty()) return "#";
         String first = name.substring(0, 1).toUpperCase(Locale.ROOT);
         if (first.charAt(0) >= 'A' && first.charAt(0) <= 'Z') return first;
-        Collator collator = Collator.getInstance(Locale.CHINA);
+        // Pinyin order: java.text's on the older systems (which it is backed by), ICU's from API 24.
+        Comparator<Object> collator = Build.VERSION.SDK_INT >= 24 ? android.icu.text.Collator.getInstance(Locale.CHINA)
+                : Collator.getInstance(Locale.CHINA);
         if (first.charAt(0) < 0x4E00 || first.charAt(0) > 0x9FA5 || collator.compare(first, "阿") < 0) return "#";
         int i = BOUNDS.length() - 1;
         while (i > 0 && collator.compare(first, BOUNDS.substring(i, i + 1)) < 0) i--;
