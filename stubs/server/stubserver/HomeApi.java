@@ -20,16 +20,7 @@ class HomeApi {
             for (JsonObject a : d.all("articles"))
                 if ((type == null || type.isEmpty() || type.equals(Data.str(a, "type"))) && Data.str(a, "title").contains(title))
                     matches.add(a);
-            int size = Integer.parseInt(req.s("pageSize").isEmpty() ? "10" : req.s("pageSize"));
-            int page = Integer.parseInt(req.s("pageNumber").isEmpty() ? "1" : req.s("pageNumber"));
-            JsonArray records = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) records.add(matches.get(i));
-            JsonObject data = new JsonObject();
-            data.add("records", records);
-            data.addProperty("current", page);
-            data.addProperty("pages", (matches.size() + size - 1) / size);
-            data.addProperty("total", matches.size());
-            return StubServer.ok(data);
+            return StubServer.ok(page(matches, req));
         });
         s.on("/phms/template/art/content/detail", req -> {
             JsonObject a = d.find("articles", "id", req.p("id"));
@@ -37,5 +28,19 @@ class HomeApi {
             return "<html><head><meta charset=\"utf-8\"></head><body><h2>" + Data.str(a, "title") + "</h2><p>"
                     + Data.str(a, "createTime") + "</p><div>" + Data.str(a, "content") + "</div></body></html>";
         });
+    }
+
+    /** The request's page (pageNumber, pageSize) of the matches: its records, current, pages and total. */
+    static JsonObject page(JsonArray matches, Req req) {
+        int size = Integer.parseInt(req.s("pageSize").isEmpty() ? "10" : req.s("pageSize"));
+        int page = Integer.parseInt(req.s("pageNumber").isEmpty() ? "1" : req.s("pageNumber"));
+        JsonArray records = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++) records.add(matches.get(i));
+        JsonObject data = new JsonObject();
+        data.add("records", records);
+        data.addProperty("current", page);
+        data.addProperty("pages", (matches.size() + size - 1) / size);
+        data.addProperty("total", matches.size());
+        return data;
     }
 }

@@ -40,22 +40,13 @@ class PatientApi {
             JsonObject params = req.obj("params");
             String text = Data.str(params, "searchText"), doctorId = Data.str(params, "doctorId");
             boolean own = "0".equals(Data.str(params, "type"));
-            List<JsonObject> matches = new ArrayList<>();
+            JsonArray matches = new JsonArray();
             for (JsonObject p : d.all("patients")) {
                 boolean mine = doctorId != null && doctorId.equals(Data.str(p, "doctorId"));
-                if (own == mine && (has(p, "name", text) || has(p, "phone", text) || has(p, "idcard", text))) matches.add(p);
+                if (own == mine && (has(p, "name", text) || has(p, "phone", text) || has(p, "idcard", text)))
+                    matches.add(AccountApi.publicView(p));
             }
-            int size = Integer.parseInt(req.s("pageSize").isEmpty() ? "10" : req.s("pageSize"));
-            int page = Integer.parseInt(req.s("pageNumber").isEmpty() ? "1" : req.s("pageNumber"));
-            JsonArray records = new JsonArray();
-            for (int i = (page - 1) * size; i < Math.min(matches.size(), page * size); i++)
-                records.add(AccountApi.publicView(matches.get(i)));
-            JsonObject data = new JsonObject();
-            data.add("records", records);
-            data.addProperty("current", page);
-            data.addProperty("pages", (matches.size() + size - 1) / size);
-            data.addProperty("total", matches.size());
-            return StubServer.ok(data);
+            return StubServer.ok(HomeApi.page(matches, req));
         });
         s.on("/phms/acc/user/info", req -> {
             JsonObject user = user(d, req.s("id"));

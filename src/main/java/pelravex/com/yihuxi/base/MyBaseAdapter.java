@@ -6,7 +6,7 @@ import android.widget.BaseAdapter;
 
 import java.util.List;
 
-/** Base of the list adapters: the context, its inflater and the rows' data. */
+/** Base of the list adapters: the context, its inflater and the rows' data, one row an item. */
 public abstract class MyBaseAdapter<T> extends BaseAdapter {
     protected Context mContext;
     protected LayoutInflater mInflater;
@@ -16,5 +16,20 @@ public abstract class MyBaseAdapter<T> extends BaseAdapter {
         mContext = context;
         mInflater = LayoutInflater.from(context);
         mDatas = datas;
+    }
+
+    @Override
+    public int getCount() {
+        return mDatas.size();
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return mDatas.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
     }
 }

@@ -34,21 +34,6 @@ public class SearchHuanZheAdapter extends MyBaseAdapter<UserInfo> {
     }
 
     @Override
-    public int getCount() {
-        return mDatas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDatas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View row, ViewGroup parent) {
         if (row == null) row = mInflater.inflate(R.layout.item_search_user, parent, false);
         UserInfo user = mDatas.get(position);

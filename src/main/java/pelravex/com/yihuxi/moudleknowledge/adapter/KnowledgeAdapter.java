@@ -42,21 +42,6 @@ public class KnowledgeAdapter extends MyBaseAdapter<ArtListBean.Data.Record> {
     }
 
     @Override
-    public int getCount() {
-        return mDatas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDatas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) convertView = mInflater.inflate(R.layout.item_knowledge, parent, false);
         ArtListBean.Data.Record record = mDatas.get(position);

@@ -21,21 +21,6 @@ public class UploadResultAdapter extends MyBaseAdapter<UserInfo> {
     }
 
     @Override
-    public int getCount() {
-        return mDatas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDatas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View row, ViewGroup parent) {
         if (row == null) row = mInflater.inflate(R.layout.item_upload_result, parent, false);
         UserInfo user = mDatas.get(position);
