@@ -38,6 +38,7 @@ public class StubServer {
         HomeApi.register(this);
         WalletApi.register(this);
         DrugApi.register(this);
+        PatientApi.register(this);
     }
 
     public void on(String path, Api api) {

@@ -15,6 +15,7 @@ import pelravex.com.yihuxi.base.MyBaseFragment;
 import pelravex.com.yihuxi.modulechat.pay.CashActivity;
 import pelravex.com.yihuxi.modulechat.pay.ChargeActivity;
 import pelravex.com.yihuxi.modulechat.pay.ImgTextActivity;
+import pelravex.com.yihuxi.nim_chat.chatroom.ChatRoomsActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /** The "mine" tab: the signed-in doctor, and the screens of the doctor's own account. */
@@ -27,6 +28,7 @@ public class MineFragment extends MyBaseFragment {
         opens(R.id.tx_cash, CashActivity.class);
         opens(R.id.tx_charge, ChargeActivity.class);
         opens(R.id.tx_imgtext, ImgTextActivity.class);
+        opens(R.id.row_chat_rooms, ChatRoomsActivity.class);
         return content;
     }
 

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,7 +30,7 @@ public class WalletTest extends ServerTest {
         Preferences.saveUserAccount(doctor);
         Preferences.saveUserToken(server.data.signIn(doctor));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(1).performClick();
+        main.findViewById(R.id.tab_mine).performClick();
         shadowOf(main.getMainLooper()).idle();
         main.findViewById(row).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
