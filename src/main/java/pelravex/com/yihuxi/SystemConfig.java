@@ -1,6 +1,13 @@
 package pelravex.com.yihuxi;
 
+import android.app.Activity;
+import android.text.TextUtils;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.netease.nim.uikit.an_yihuxibridge.ApiService;
+
+import pelravex.com.yihuxi.zm_famous.R;
 
 /**
  * The backend's addresses, taken from the one saved server address (see ApiService).
@@ -18,5 +25,28 @@ public class SystemConfig {
         ApiService.load();
         BaseUrl = ApiService.startUrl;
         FileUrl = ApiService.fileurl;
+    }
+
+    /**
+     * Shows a patient's focus groups as tags in the layout. focusFollow is a comma list of group
+     * codes (the index in R.array.focus_groups), each with an optional ":" and follow-up date,
+     * shown when withTime is true.
+     */
+    public static void setfocusFollowInList(String focusFollow, LinearLayout layout, Activity activity, boolean withTime) {
+        layout.removeAllViews();
+        if (TextUtils.isEmpty(focusFollow)) return;
+        String[] groups = activity.getResources().getStringArray(R.array.focus_groups);
+        for (String entry : focusFollow.split(",")) {
+            String[] parts = entry.split(":");
+            int code = Integer.parseInt(parts[0]);
+            TextView tag = new TextView(activity);
+            tag.setText(groups[code] + (withTime && parts.length > 1 ? " " + parts[1] : ""));
+            tag.setBackgroundResource(R.drawable.bg_tag);
+            tag.setTextColor(activity.getResources().getColor(R.color.main_green));
+            tag.setPadding(12, 4, 12, 4);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            params.rightMargin = 12;
+            layout.addView(tag, params);
+        }
     }
 }

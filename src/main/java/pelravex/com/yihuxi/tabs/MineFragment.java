@@ -11,6 +11,7 @@ import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserCurrentProfileActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /** The "mine" tab: the signed-in doctor, and the screens of the doctor's own account. */
@@ -20,6 +21,13 @@ public class MineFragment extends MyBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         content = inflater.inflate(R.layout.frag_mine, container, false);
+        content.findViewById(R.id.row_profile).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MyUserInfo me = MyUserInfoCache.getMyinfoBycache();
+                UserCurrentProfileActivity.Launch(getActivity(), me.id, true, me.userType);
+            }
+        });
         return content;
     }
 

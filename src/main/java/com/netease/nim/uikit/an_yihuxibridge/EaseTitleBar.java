@@ -11,7 +11,8 @@ import pelravex.com.yihuxi.zm_famous.R;
 
 /**
  * The screens' title bar: a back area on the left, the title, and an action area on the right.
- * The layout attribute title sets the title; right text shows the right area.
+ * The layout attribute title sets the title; right text (or the layout attribute app:rightText)
+ * shows the right area.
  */
 public class EaseTitleBar extends RelativeLayout {
     private RelativeLayout leftLayout;
@@ -31,6 +32,8 @@ public class EaseTitleBar extends RelativeLayout {
         if (attrs != null) {
             String title = attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "text");
             if (title != null) titleView.setText(title);
+            String right = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "rightText");
+            if (right != null) setRightText(right);
         }
     }
 

@@ -33,6 +33,13 @@ public class MyUserInfo implements Serializable {
     public String reminded;
     public String auditStatus;
     public String remark;
+    public String physiological;
+    public String follow;
+    public String poor;
+    public String poorReason;
+    public String poorAttribute;
+    public String householder;
+    public String relation;
 
     public String getAccount() {
         return id;

@@ -46,4 +46,9 @@ public class MyUserInfoCache {
         Glide.with(context).load(url == null || url.isEmpty() ? null : ApiService.fileurl + url)
                 .placeholder(R.drawable.nim_avatar_default).error(R.drawable.nim_avatar_default).into(imageView);
     }
+
+    /** Keeps a user the app has loaded, so screens that edit it find it by account. */
+    public void putUserInfo(MyUserInfo info) {
+        users.put(info.id, info);
+    }
 }
