@@ -33,6 +33,15 @@ class ProfileApi {
             for (JsonObject user : d.all("patients")) if (req.s("id").equals(Data.str(user, "householder"))) members.add(AccountApi.publicView(user));
             return StubServer.ok(members);
         });
+        // The patients of the householder's doctor who head their own household.
+        s.on("/phms/acc/family/householders", req -> {
+            JsonObject householder = d.find("patients", "id", req.p("householder"));
+            JsonArray heads = new JsonArray();
+            for (JsonObject user : d.all("patients"))
+                if (householder != null && Data.str(householder, "doctorId").equals(Data.str(user, "doctorId")) && Data.str(user, "householder") == null)
+                    heads.add(AccountApi.publicView(user));
+            return StubServer.ok(heads);
+        });
         // A new patient in the householder's family, of the householder's doctor.
         s.on("/phms/acc/family/add", req -> {
             JsonObject householder = d.find("patients", "id", req.p("householder"));

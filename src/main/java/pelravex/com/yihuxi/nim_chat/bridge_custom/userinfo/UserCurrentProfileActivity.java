@@ -2,10 +2,7 @@ package pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.os.Bundle;
-import android.provider.MediaStore;
 import android.support.v7.widget.SwitchCompat;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -29,14 +26,11 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 import de.greenrobot.event.EventBus;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.Call;
-
-import org.json.JSONObject;
 
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
@@ -46,6 +40,7 @@ import pelravex.com.yihuxi.modulechat.ui.ChangeIdCardActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
 import pelravex.com.yihuxi.moudleaccount.SickChose;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.bean.DoctorInfoBean;
+import pelravex.com.yihuxi.util.PhotoHelper;
 import pelravex.com.yihuxi.util.PickDialog;
 import pelravex.com.yihuxi.widget.AutoNewLineLayout;
 import pelravex.com.yihuxi.zm_famous.R;
@@ -226,52 +221,19 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
     }
 
     void cheader() {
-        startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), REQUEST_AVATAR);
+        startActivityForResult(PhotoHelper.pickIntent(), REQUEST_AVATAR);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_AVATAR && resultCode == RESULT_OK && data != null) uploadAvatar(path(data.getData()));
-    }
-
-    private String path(Uri uri) {
-        if ("file".equals(uri.getScheme())) return uri.getPath();
-        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        String path = cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
-        if (cursor != null) cursor.close();
-        return path;
-    }
-
-    /** Uploads the picture, then saves its path as the avatar. */
-    private void uploadAvatar(String path) {
-        if (path == null) return;
-        File file = new File(path);
-        showProgressDialog("正在上传头像...");
-        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/acc/common/upload")
-                .addFile("file", file.getName(), file).addParams("type", "0").build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        disProgressDialog();
-                        showTip("服务器异常！头像上传失败！");
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        try {
-                            JSONObject reply = new JSONObject(response);
-                            if ("0".equals(reply.getString("success"))) {
-                                update("headPicture", reply.getJSONArray("data").getJSONObject(0).getString("path"));
-                                return;
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
-                        disProgressDialog();
-                        showTip("上传失败,请重试！");
-                    }
-                });
+        if (requestCode != REQUEST_AVATAR || resultCode != RESULT_OK || data == null) return;
+        PhotoHelper.upload(this, data.getData(), new PickDialog.OnPick() {
+            @Override
+            public void picked(int index, String path) {
+                update("headPicture", path);
+            }
+        });
     }
 
     void gosick() {
