@@ -3,7 +3,6 @@ package pelravex.com.yihuxi.moudleaccount;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.SwitchCompat;
-import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,8 +58,6 @@ public class HouseholderFragment extends MyBaseFragment {
     AutoNewLineLayout autolayout;
     SwitchCompat switchfollow;
 
-    private static final int REQUEST_AVATAR = 1;
-    private static final int REQUEST_SCAN = 2;
     private static final int REQUEST_ADDRESS = 3;
     PersonForm form;
     String username;
@@ -98,11 +95,11 @@ public class HouseholderFragment extends MyBaseFragment {
     }
 
     void setAvatar() {
-        startActivityForResult(PhotoHelper.pickIntent(), REQUEST_AVATAR);
+        startActivityForResult(PhotoHelper.pickIntent(), PersonForm.REQUEST_AVATAR);
     }
 
     void goScan() {
-        startActivityForResult(PhotoHelper.scanIntent(getActivity()), REQUEST_SCAN);
+        startActivityForResult(PhotoHelper.scanIntent(getActivity()), PersonForm.REQUEST_SCAN);
     }
 
     void choseaddress() {
@@ -116,9 +113,7 @@ public class HouseholderFragment extends MyBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != android.app.Activity.RESULT_OK) return;
-        if (requestCode == REQUEST_AVATAR && data != null) form.avatar(data.getData(), headAvatar);
-        if (requestCode == REQUEST_SCAN) form.scanned(edidcard);
+        form.pictureTaken(requestCode, resultCode, data, headAvatar, edidcard);
         if (requestCode == REQUEST_ADDRESS && data != null) {
             form.put("address", data.getStringExtra("address"));
             txuseraddress.setText(data.getStringExtra("address"));
@@ -126,7 +121,7 @@ public class HouseholderFragment extends MyBaseFragment {
     }
 
     void inputIdcard() {
-        form.text(edidcard, "身份证号", InputType.TYPE_CLASS_TEXT, "idcard");
+        form.idcard(edidcard);
     }
 
     void setSex() {
@@ -138,19 +133,19 @@ public class HouseholderFragment extends MyBaseFragment {
     }
 
     void inputPhone() {
-        form.text(edphone, "手机号", InputType.TYPE_CLASS_PHONE, "phone");
+        form.phone(edphone);
     }
 
     void choseHigh() {
-        form.text(txuserhigh, "身高(cm)", InputType.TYPE_CLASS_NUMBER, "height");
+        form.height(txuserhigh);
     }
 
     void choseweight() {
-        form.text(txuserweight, "体重(kg)", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, "weight");
+        form.weight(txuserweight);
     }
 
     void choseWaist() {
-        form.text(txuserwaist, "腰围(cm)", InputType.TYPE_CLASS_NUMBER, "waist");
+        form.waist(txuserwaist);
     }
 
     void switchbtn() {

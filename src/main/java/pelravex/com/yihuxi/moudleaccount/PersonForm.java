@@ -1,13 +1,14 @@
 package pelravex.com.yihuxi.moudleaccount;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.CheckBox;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -39,6 +40,9 @@ import pelravex.com.yihuxi.zm_famous.R;
 public class PersonForm {
     final Activity activity;
     public final JsonObject body = new JsonObject();
+
+    public static final int REQUEST_AVATAR = 101;
+    public static final int REQUEST_SCAN = 102;
 
     public PersonForm(Activity activity) {
         this.activity = activity;
@@ -77,6 +81,26 @@ public class PersonForm {
         });
     }
 
+    public void idcard(TextView view) {
+        text(view, "身份证号", InputType.TYPE_CLASS_TEXT, "idcard");
+    }
+
+    public void phone(TextView view) {
+        text(view, "手机号", InputType.TYPE_CLASS_PHONE, "phone");
+    }
+
+    public void height(TextView view) {
+        text(view, "身高(cm)", InputType.TYPE_CLASS_NUMBER, "height");
+    }
+
+    public void weight(TextView view) {
+        text(view, "体重(kg)", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, "weight");
+    }
+
+    public void waist(TextView view) {
+        text(view, "腰围(cm)", InputType.TYPE_CLASS_NUMBER, "waist");
+    }
+
     public void sex(final TextView view) {
         PickDialog.list(activity, "性别", activity.getResources().getStringArray(R.array.sexes), new PickDialog.OnPick() {
             @Override
@@ -107,6 +131,13 @@ public class PersonForm {
         });
     }
 
+    /** A picture the form asked for came back: the avatar is uploaded, the ID card read. */
+    public void pictureTaken(int requestCode, int resultCode, Intent data, ImageView avatar, TextView idcard) {
+        if (resultCode != Activity.RESULT_OK) return;
+        if (requestCode == REQUEST_AVATAR && data != null) avatar(data.getData(), avatar);
+        if (requestCode == REQUEST_SCAN) scanned(idcard);
+    }
+
     /** Reads the number off the photographed ID card. */
     public void scanned(final TextView view) {
         PhotoHelper.recognize(activity, new PickDialog.OnPick() {
@@ -126,6 +157,32 @@ public class PersonForm {
         List<String> on = Arrays.asList(checked.split(","));
         for (int i = 0; i < items.length; i++) list.setItemChecked(i, on.contains(items[i]));
         panel.setVisibility(View.VISIBLE);
+    }
+
+    public void relations(View panel, ListView list) {
+        open(panel, list, activity.getResources().getStringArray(R.array.relations), false, get("relation"));
+    }
+
+    public void relationChosen(View panel, ListView list, TextView shown) {
+        put("relation", checked(list, false));
+        shown.setText(get("relation"));
+        panel.setVisibility(View.GONE);
+    }
+
+    /** Adds the member to the householder's family; done runs once it is saved. */
+    public void addMember(String name, final Runnable done) {
+        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(get("relation"))) {
+            Toast.makeText(activity, "请填写姓名并选择与户主关系！", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        put("name", name);
+        post("/phms/acc/family/add", new PickDialog.OnPick() {
+            @Override
+            public void picked(int index, String id) {
+                Toast.makeText(activity, "添加成功", Toast.LENGTH_SHORT).show();
+                done.run();
+            }
+        });
     }
 
     /** The items checked in a chooser panel, as a comma list of their positions or names. */

@@ -3,8 +3,6 @@ package pelravex.com.yihuxi.moudleaccount;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.SwitchCompat;
-import android.text.InputType;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,8 +54,6 @@ public class SubaccountFragment extends MyBaseFragment {
     ListView famile_relation_listview;
     TextView edphone;
 
-    private static final int REQUEST_AVATAR = 1;
-    private static final int REQUEST_SCAN = 2;
     PersonForm form;
 
     /** The form starts with the householder given, whose name shows. */
@@ -116,14 +112,11 @@ public class SubaccountFragment extends MyBaseFragment {
     }
 
     void guanxi() {
-        form.open(family_relation_check, famile_relation_listview, getResources().getStringArray(R.array.relations), false, form.get("relation"));
+        form.relations(family_relation_check, famile_relation_listview);
     }
 
     void sure() {
-        String relation = PersonForm.checked(famile_relation_listview, false);
-        form.put("relation", relation);
-        tv_guanxi.setText(relation);
-        family_relation_check.setVisibility(View.GONE);
+        form.relationChosen(family_relation_check, famile_relation_listview, tv_guanxi);
     }
 
     void cancle() {
@@ -135,23 +128,21 @@ public class SubaccountFragment extends MyBaseFragment {
     }
 
     void setAvatar() {
-        startActivityForResult(PhotoHelper.pickIntent(), REQUEST_AVATAR);
+        startActivityForResult(PhotoHelper.pickIntent(), PersonForm.REQUEST_AVATAR);
     }
 
     void goScan() {
-        startActivityForResult(PhotoHelper.scanIntent(getActivity()), REQUEST_SCAN);
+        startActivityForResult(PhotoHelper.scanIntent(getActivity()), PersonForm.REQUEST_SCAN);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != android.app.Activity.RESULT_OK) return;
-        if (requestCode == REQUEST_AVATAR && data != null) form.avatar(data.getData(), headAvatar);
-        if (requestCode == REQUEST_SCAN) form.scanned(edidcard);
+        form.pictureTaken(requestCode, resultCode, data, headAvatar, edidcard);
     }
 
     void inputIdcard() {
-        form.text(edidcard, "身份证号", InputType.TYPE_CLASS_TEXT, "idcard");
+        form.idcard(edidcard);
     }
 
     void setSex() {
@@ -163,19 +154,19 @@ public class SubaccountFragment extends MyBaseFragment {
     }
 
     void inputPhone() {
-        form.text(edphone, "手机号", InputType.TYPE_CLASS_PHONE, "phone");
+        form.phone(edphone);
     }
 
     void choseHigh() {
-        form.text(txuserhigh, "身高(cm)", InputType.TYPE_CLASS_NUMBER, "height");
+        form.height(txuserhigh);
     }
 
     void choseweight() {
-        form.text(txuserweight, "体重(kg)", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL, "weight");
+        form.weight(txuserweight);
     }
 
     void choseWaist() {
-        form.text(txuserwaist, "腰围(cm)", InputType.TYPE_CLASS_NUMBER, "waist");
+        form.waist(txuserwaist);
     }
 
     void switchfollow() {
@@ -184,17 +175,10 @@ public class SubaccountFragment extends MyBaseFragment {
     }
 
     void next() {
-        String name = eduser.getText().toString().trim();
-        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(form.get("relation"))) {
-            showTip("请填写姓名并选择与户主关系！");
-            return;
-        }
-        form.put("name", name);
         form.focusGroups(autolayout, null);
-        form.post("/phms/acc/family/add", new PickDialog.OnPick() {
+        form.addMember(eduser.getText().toString().trim(), new Runnable() {
             @Override
-            public void picked(int index, String id) {
-                showTip("添加成功");
+            public void run() {
                 getActivity().finish();
             }
         });

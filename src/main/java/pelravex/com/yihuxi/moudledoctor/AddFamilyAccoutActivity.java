@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.SwitchCompat;
-import android.text.InputType;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -21,7 +19,6 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.moudleaccount.PersonForm;
 import pelravex.com.yihuxi.util.PhotoHelper;
-import pelravex.com.yihuxi.util.PickDialog;
 import pelravex.com.yihuxi.widget.AutoNewLineLayout;
 import pelravex.com.yihuxi.zm_famous.R;
 
@@ -42,8 +39,6 @@ public class AddFamilyAccoutActivity extends MyBaseActivity {
     AutoNewLineLayout autolayout;
     SwitchCompat switchfollow;
 
-    private static final int REQUEST_AVATAR = 1;
-    private static final int REQUEST_SCAN = 2;
     PersonForm form;
 
     public static void Launch(Activity from, String username) {
@@ -73,23 +68,21 @@ public class AddFamilyAccoutActivity extends MyBaseActivity {
     }
 
     void setAvatar() {
-        startActivityForResult(PhotoHelper.pickIntent(), REQUEST_AVATAR);
+        startActivityForResult(PhotoHelper.pickIntent(), PersonForm.REQUEST_AVATAR);
     }
 
     void goScan() {
-        startActivityForResult(PhotoHelper.scanIntent(this), REQUEST_SCAN);
+        startActivityForResult(PhotoHelper.scanIntent(this), PersonForm.REQUEST_SCAN);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK) return;
-        if (requestCode == REQUEST_AVATAR && data != null) form.avatar(data.getData(), headAvatar);
-        if (requestCode == REQUEST_SCAN) form.scanned(family_id_num_edit);
+        form.pictureTaken(requestCode, resultCode, data, headAvatar, family_id_num_edit);
     }
 
     void inputIdcard() {
-        form.text(family_id_num_edit, "身份证号", InputType.TYPE_CLASS_TEXT, "idcard");
+        form.idcard(family_id_num_edit);
     }
 
     void setBirth() {
@@ -101,13 +94,11 @@ public class AddFamilyAccoutActivity extends MyBaseActivity {
     }
 
     void relation() {
-        form.open(family_relation_check, famile_relation_listview, getResources().getStringArray(R.array.relations), false, form.get("relation"));
+        form.relations(family_relation_check, famile_relation_listview);
     }
 
     void sure() {
-        form.put("relation", PersonForm.checked(famile_relation_listview, false));
-        family_relation_Tx.setText(form.get("relation"));
-        family_relation_check.setVisibility(View.GONE);
+        form.relationChosen(family_relation_check, famile_relation_listview, family_relation_Tx);
     }
 
     void cancle() {
@@ -141,16 +132,9 @@ public class AddFamilyAccoutActivity extends MyBaseActivity {
     }
 
     void save() {
-        String name = family_name_edit.getText().toString().trim();
-        if (TextUtils.isEmpty(name) || TextUtils.isEmpty(form.get("relation"))) {
-            showTip("请填写姓名并选择与户主关系！");
-            return;
-        }
-        form.put("name", name);
-        form.post("/phms/acc/family/add", new PickDialog.OnPick() {
+        form.addMember(family_name_edit.getText().toString().trim(), new Runnable() {
             @Override
-            public void picked(int index, String id) {
-                showTip("添加成功");
+            public void run() {
                 finish();
             }
         });

@@ -121,6 +121,8 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         isdoc = !"YJJK_USER".equals(userType);
         lindoc.setVisibility(isdoc ? View.VISIBLE : View.GONE);
         linsick.setVisibility(isdoc ? View.GONE : View.VISIBLE);
+        rl_shegnli.setVisibility(isdoc ? View.GONE : View.VISIBLE);
+        ((View) switchCompat.getParent()).setVisibility(isdoc ? View.GONE : View.VISIBLE);
         tvUsername.setText(username);
         titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
             @Override
