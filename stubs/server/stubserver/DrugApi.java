@@ -18,10 +18,6 @@ class DrugApi {
                 if (Data.str(drug, "drugName").contains(key) || Data.str(drug, "bwm").contains(key)) out.add(drug);
             return StubServer.ok(out);
         });
-        s.on("/phms/acc/patient/info", req -> {
-            JsonObject user = d.find("patients", "id", req.p("id"));
-            return user == null ? StubServer.fail("该用户不存在！") : StubServer.ok(AccountApi.publicView(user));
-        });
         s.on("/phms/presc/no-medication/list", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject p : d.all("patients")) {

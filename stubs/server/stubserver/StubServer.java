@@ -39,6 +39,7 @@ public class StubServer {
         WalletApi.register(this);
         DrugApi.register(this);
         PatientApi.register(this);
+        ProfileApi.register(this);
     }
 
     public void on(String path, Api api) {

@@ -16,6 +16,7 @@ import pelravex.com.yihuxi.modulechat.pay.CashActivity;
 import pelravex.com.yihuxi.modulechat.pay.ChargeActivity;
 import pelravex.com.yihuxi.modulechat.pay.ImgTextActivity;
 import pelravex.com.yihuxi.nim_chat.chatroom.ChatRoomsActivity;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserCurrentProfileActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /** The "mine" tab: the signed-in doctor, and the screens of the doctor's own account. */
@@ -29,6 +30,13 @@ public class MineFragment extends MyBaseFragment {
         opens(R.id.tx_charge, ChargeActivity.class);
         opens(R.id.tx_imgtext, ImgTextActivity.class);
         opens(R.id.row_chat_rooms, ChatRoomsActivity.class);
+        content.findViewById(R.id.row_profile).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MyUserInfo me = MyUserInfoCache.getMyinfoBycache();
+                UserCurrentProfileActivity.Launch(getActivity(), me.id, true, me.userType);
+            }
+        });
         return content;
     }
 
