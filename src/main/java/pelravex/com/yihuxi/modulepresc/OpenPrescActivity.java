@@ -44,6 +44,7 @@ import pelravex.com.yihuxi.modulehome.medicationlibrary.searchdrugmodel.SearchDr
 import pelravex.com.yihuxi.modulepinggu.HealthJiance;
 import pelravex.com.yihuxi.modulepresc.moduleprescmodel.PrecDetailsBean;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.bean.DoctorInfoBean;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserCurrentProfileActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /**
@@ -317,6 +318,7 @@ public class OpenPrescActivity extends MyBaseActivity {
 
     @OnClick(R.id.person_detail)
     void person_detail() {
+        UserCurrentProfileActivity.Launch(this, user, true, "YJJK_USER");
     }
 
     @OnClick(R.id.look_data)
