@@ -36,6 +36,7 @@ public class StubServer {
         this.data = data;
         AccountApi.register(this);
         HomeApi.register(this);
+        DoctorApi.register(this);
     }
 
     public void on(String path, Api api) {

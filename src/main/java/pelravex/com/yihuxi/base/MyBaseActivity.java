@@ -1,17 +1,28 @@
 package pelravex.com.yihuxi.base;
 
+import android.app.AlertDialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 
+import java.io.File;
+
 /**
- * Base of the app's screens: its tag and context, short tips and a progress dialog.
+ * Base of the app's screens: its tag and context, short tips, a progress dialog, and a picture
+ * from the camera (request code 50, written to photoUri) or the gallery (51, in the result's data).
  */
 public class MyBaseActivity extends AppCompatActivity {
     protected String TAG = getClass().getSimpleName();
     protected Context mContext;
     private ProgressDialog progressDialog;
+    protected Uri photoUri;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +49,34 @@ public class MyBaseActivity extends AppCompatActivity {
 
     public void disProgressDialog() {
         if (progressDialog != null && progressDialog.isShowing()) progressDialog.dismiss();
+    }
+
+    /** Asks whether to take a picture or choose one from the gallery, and starts that. */
+    public void startPic() {
+        new AlertDialog.Builder(this).setItems(new String[]{"拍照", "从相册选择"}, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                if (which == 0) {
+                    File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".jpg");
+                    photoUri = Uri.fromFile(file);
+                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri), 50);
+                } else {
+                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 51);
+                }
+            }
+        }).show();
+    }
+
+    /** The file path of a picture's uri, a file or a gallery entry; "" when it has none. */
+    public String getAbsPath(Uri uri) {
+        if ("file".equals(uri.getScheme())) return uri.getPath();
+        String path = "";
+        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) path = cursor.getString(0);
+            cursor.close();
+        }
+        return path;
     }
 
     @Override

@@ -17,6 +17,7 @@ import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
 import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -144,11 +145,15 @@ public class LoginActivityMy extends MyBaseActivity {
     }
 
     void findpass() {
+        RegistNew.Launch(this, 1);
     }
 
     void reg() {
+        RegistNew.Launch(this, 0);
     }
 
+    /** WeChat sign-in needs the WeChat app; where it can't be had, the screen says so. */
     void wx() {
+        if (!WXAPIFactory.createWXAPI(this, null).isWXAppInstalled()) showTip("未安装微信，暂不能使用微信登录");
     }
 }

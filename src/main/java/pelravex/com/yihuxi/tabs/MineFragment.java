@@ -1,5 +1,6 @@
 package pelravex.com.yihuxi.tabs;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +10,11 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
+import com.netease.nim.uikit.api.NimUIKit;
 
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.moudledoctor.DoctorAuth;
+import pelravex.com.yihuxi.setting.SettingActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /** The "mine" tab: the signed-in doctor, and the screens of the doctor's own account. */
@@ -20,6 +24,18 @@ public class MineFragment extends MyBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         content = inflater.inflate(R.layout.frag_mine, container, false);
+        content.findViewById(R.id.row_auth).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), DoctorAuth.class).putExtra("id", NimUIKit.getAccount()));
+            }
+        });
+        content.findViewById(R.id.row_setting).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), SettingActivity.class));
+            }
+        });
         return content;
     }
 
