@@ -50,4 +50,10 @@ public abstract class ServerTest {
             }
         }
     }
+
+    /** Clicks the view as a person would: after what is posted has run, as ButterKnife needs. */
+    protected static void tap(android.app.Activity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(id).performClick();
+    }
 }
