@@ -36,6 +36,10 @@ public class StubServer {
         this.data = data;
         AccountApi.register(this);
         HomeApi.register(this);
+        WalletApi.register(this);
+        DrugApi.register(this);
+        PatientApi.register(this);
+        ProfileApi.register(this);
         DoctorApi.register(this);
     }
 

@@ -1,14 +1,10 @@
 package pelravex.com.yihuxi.module_idscan;
 
-/** The outcome of an ID card scan: success, and what was read off the card. */
+/** The result of scanning an ID card: whether it was read, and what it says. */
 public class IdCardEvent {
     public boolean success;
+    public String num;
     public String name;
     public String birth;
-    public String num;
     public String address;
-
-    public IdCardEvent(boolean success) {
-        this.success = success;
-    }
 }

@@ -45,7 +45,8 @@ public class IdCardScanActivity extends Activity {
         OCR.getInstance(this).recognizeIDCard(param, new OnResultListener<IDCardResult>() {
             @Override
             public void onResult(IDCardResult result) {
-                IdCardEvent event = new IdCardEvent(true);
+                IdCardEvent event = new IdCardEvent();
+                event.success = true;
                 event.name = result.getName().getWords();
                 event.birth = result.getBirthday().getWords();
                 event.num = result.getIdNumber().getWords();
@@ -56,7 +57,7 @@ public class IdCardScanActivity extends Activity {
 
             @Override
             public void onError(OCRError error) {
-                EventBus.getDefault().post(new IdCardEvent(false));
+                EventBus.getDefault().post(new IdCardEvent());
                 finish();
             }
         });

@@ -13,7 +13,12 @@ import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import pelravex.com.yihuxi.base.MyBaseFragment;
+import pelravex.com.yihuxi.modulechat.pay.CashActivity;
+import pelravex.com.yihuxi.modulechat.pay.ChargeActivity;
+import pelravex.com.yihuxi.modulechat.pay.ImgTextActivity;
 import pelravex.com.yihuxi.moudledoctor.DoctorAuth;
+import pelravex.com.yihuxi.nim_chat.chatroom.ChatRoomsActivity;
+import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserCurrentProfileActivity;
 import pelravex.com.yihuxi.setting.SettingActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
@@ -24,18 +29,24 @@ public class MineFragment extends MyBaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         content = inflater.inflate(R.layout.frag_mine, container, false);
+        opens(R.id.tx_cash, CashActivity.class);
+        opens(R.id.tx_charge, ChargeActivity.class);
+        opens(R.id.tx_imgtext, ImgTextActivity.class);
+        opens(R.id.row_chat_rooms, ChatRoomsActivity.class);
+        content.findViewById(R.id.row_profile).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MyUserInfo me = MyUserInfoCache.getMyinfoBycache();
+                UserCurrentProfileActivity.Launch(getActivity(), me.id, true, me.userType);
+            }
+        });
         content.findViewById(R.id.row_auth).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getActivity(), DoctorAuth.class).putExtra("id", NimUIKit.getAccount()));
             }
         });
-        content.findViewById(R.id.row_setting).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(getActivity(), SettingActivity.class));
-            }
-        });
+        opens(R.id.row_setting, SettingActivity.class);
         return content;
     }
 
@@ -47,5 +58,15 @@ public class MineFragment extends MyBaseFragment {
         ((TextView) content.findViewById(R.id.tx_name)).setText(me.name);
         ((TextView) content.findViewById(R.id.tx_phone)).setText(me.phone);
         MyUserInfoCache.getInstance().setUserAvatarTemp(getActivity(), me.headPicture, (ImageView) content.findViewById(R.id.img_avatar));
+    }
+
+    /** A row of the page that opens a screen. */
+    private void opens(int row, final Class<?> screen) {
+        content.findViewById(row).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), screen));
+            }
+        });
     }
 }

@@ -41,19 +41,9 @@ public class KnowledgeAdapter extends MyBaseAdapter<ArtListBean.Data.Record> {
         return hasMore;
     }
 
-    @Override
-    public int getCount() {
-        return mDatas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDatas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
+    /** The page to request next. */
+    public int getPage() {
+        return mDatas.size() / pagesize + 1;
     }
 
     @Override

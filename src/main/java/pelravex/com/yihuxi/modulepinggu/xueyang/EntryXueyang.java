@@ -1,7 +1,7 @@
-package pelravex.com.yihuxi.moduleask;
+package pelravex.com.yihuxi.modulepinggu.xueyang;
 
 import pelravex.com.yihuxi.base.MyBaseActivity;
 
 /** Empty screen until the issue that writes it. */
-public class MedicalTrainActivity extends MyBaseActivity {
+public class EntryXueyang extends MyBaseActivity {
 }
