@@ -40,6 +40,7 @@ public class StubServer {
         DrugApi.register(this);
         PatientApi.register(this);
         ProfileApi.register(this);
+        DoctorApi.register(this);
     }
 
     public void on(String path, Api api) {

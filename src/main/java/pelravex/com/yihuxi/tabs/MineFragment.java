@@ -10,13 +10,16 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
+import com.netease.nim.uikit.api.NimUIKit;
 
 import pelravex.com.yihuxi.base.MyBaseFragment;
 import pelravex.com.yihuxi.modulechat.pay.CashActivity;
 import pelravex.com.yihuxi.modulechat.pay.ChargeActivity;
 import pelravex.com.yihuxi.modulechat.pay.ImgTextActivity;
+import pelravex.com.yihuxi.moudledoctor.DoctorAuth;
 import pelravex.com.yihuxi.nim_chat.chatroom.ChatRoomsActivity;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserCurrentProfileActivity;
+import pelravex.com.yihuxi.setting.SettingActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /** The "mine" tab: the signed-in doctor, and the screens of the doctor's own account. */
@@ -37,6 +40,13 @@ public class MineFragment extends MyBaseFragment {
                 UserCurrentProfileActivity.Launch(getActivity(), me.id, true, me.userType);
             }
         });
+        content.findViewById(R.id.row_auth).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(getActivity(), DoctorAuth.class).putExtra("id", NimUIKit.getAccount()));
+            }
+        });
+        opens(R.id.row_setting, SettingActivity.class);
         return content;
     }
 
