@@ -3,7 +3,6 @@
 // the app's newest version, and the upload of measurements kept on the device.
 package stubserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
@@ -85,15 +84,6 @@ class DoctorApi {
         s.on("/phms/sys/org/list", req -> StubServer.ok(d.list("hospitals")));
         s.on("/phms/sys/dept/list", req -> StubServer.ok(d.list("departments")));
         s.on("/phms/sys/title/list", req -> StubServer.ok(d.list("titles")));
-        s.on("/phms/acc/common/upload", req -> {
-            byte[] file = req.files.get("file");
-            if (file == null || file.length == 0) return StubServer.fail("请选择文件！");
-            JsonObject stored = new JsonObject();
-            stored.addProperty("path", d.saveFile(".jpg", file));
-            JsonArray out = new JsonArray();
-            out.add(stored);
-            return StubServer.ok(out);
-        });
         s.on("/phms/acc/doctor/audit", req -> {
             if (AccountApi.update(d, "doctors", req.p("id"), req) == null) return StubServer.fail("该医生不存在！");
             JsonObject reply = StubServer.ok(null);

@@ -39,6 +39,7 @@ import pelravex.com.yihuxi.event.SickChoseEvent;
 import pelravex.com.yihuxi.modulechat.ui.ChangeIdCardActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
 import pelravex.com.yihuxi.moudleaccount.SickChose;
+import pelravex.com.yihuxi.moudledoctor.DoctorAuth;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.bean.DoctorInfoBean;
 import pelravex.com.yihuxi.util.PhotoHelper;
 import pelravex.com.yihuxi.util.PickDialog;
@@ -338,7 +339,7 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
 
     /** The doctor's certification is submitted on the certification screen; here its state shows. */
     void cdoc() {
-        showTip(tvauth.getText().toString());
+        startActivity(new Intent(this, DoctorAuth.class).putExtra("id", username));
     }
 
     void switchfollow() {
