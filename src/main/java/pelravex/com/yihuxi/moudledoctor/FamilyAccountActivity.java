@@ -216,21 +216,6 @@ public class FamilyAccountActivity extends MyBaseActivity {
         }
 
         @Override
-        public int getCount() {
-            return mDatas.size();
-        }
-
-        @Override
-        public Object getItem(int position) {
-            return mDatas.get(position);
-        }
-
-        @Override
-        public long getItemId(int position) {
-            return position;
-        }
-
-        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = convertView != null ? convertView : mInflater.inflate(R.layout.item_family_member, parent, false);
             ((TextView) view.findViewById(R.id.tx_name)).setText(mDatas.get(position).name);

@@ -19,21 +19,6 @@ public class BanksAdapter extends MyBaseAdapter<QueryBankBean> {
     }
 
     @Override
-    public int getCount() {
-        return mDatas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDatas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) convertView = mInflater.inflate(R.layout.item_bank, parent, false);
         ((TextView) convertView).setText(mDatas.get(position).getBankName());

@@ -19,21 +19,6 @@ public class RecordsAdapter extends MyBaseAdapter<res_charge.Record> {
     }
 
     @Override
-    public int getCount() {
-        return mDatas.size();
-    }
-
-    @Override
-    public Object getItem(int position) {
-        return mDatas.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) convertView = mInflater.inflate(R.layout.item_record, parent, false);
         res_charge.Record record = mDatas.get(position);
