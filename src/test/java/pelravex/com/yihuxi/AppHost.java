@@ -35,8 +35,8 @@ import org.robolectric.annotation.GraphicsMode;
  * backend at the saved address (default http://localhost:8080).
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
  * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text item
- * types into the screen shown then, id#n taps row n of a list, and a view in a list row with no click
- * of its own taps the row).
+ * types into the screen shown then, id#n taps row n of a list, ~text taps the view showing that text,
+ * and a view in a list row with no click of its own taps the row).
  * A screen that finishes returns to the one below it, with its result.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,7 +70,8 @@ public class AppHost {
                 continue;
             }
             String[] row = click.split("#", 2);
-            View view = activity.findViewById(id(row[0]));
+            View view = click.startsWith("~") ? withText(activity.getWindow().getDecorView(), click.substring(1))
+                    : activity.findViewById(id(row[0]));
             if (row.length == 2) shadowOf((ListView) view).performItemClick(Integer.parseInt(row[1]));
             else if (!view.performClick()) clickRow(view);
             activity = follow(shown.pop()).get();
@@ -148,6 +149,15 @@ public class AppHost {
         }
         shown.push(screen);
         return screen;
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void printTexts(View view) {
