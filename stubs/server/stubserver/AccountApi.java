@@ -19,10 +19,6 @@ class AccountApi {
             JsonObject doc = d.find("doctors", "id", req.p("id"));
             return doc == null ? StubServer.fail("该医生不存在！") : StubServer.ok(publicView(doc));
         });
-        s.on("/phms/acc/patient/info", req -> {
-            JsonObject user = d.find("patients", "id", req.p("id"));
-            return user == null ? StubServer.fail("该用户不存在！") : StubServer.ok(publicView(user));
-        });
         // JSON {id, fields...} answers success/message; the form (token, userEmchartID, fields...)
         // answers type/msg, and may name a patient of the doctor.
         s.on("/phms/acc/doctor/update", req -> {

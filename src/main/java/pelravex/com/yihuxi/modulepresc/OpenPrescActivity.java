@@ -128,7 +128,7 @@ public class OpenPrescActivity extends MyBaseActivity {
     /** Fills the patient header from the patient's record. */
     private void loadUser() {
         MyOkHttpUtils.post()
-                .url(SystemConfig.BaseUrl + "/phms/acc/patient/info")
+                .url(SystemConfig.BaseUrl + "/phms/acc/user/info")
                 .addParams("id", user)
                 .build()
                 .execute(new StringCallback() {

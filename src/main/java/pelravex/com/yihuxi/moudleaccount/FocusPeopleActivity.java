@@ -80,7 +80,7 @@ public class FocusPeopleActivity extends MyBaseActivity {
         for (int i = 0; i < labels.length; i++) labels[i].setText(groups[i]);
         JsonObject body = new JsonObject();
         body.addProperty("id", username);
-        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/acc/patient/info").content(body.toString()).build()
+        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/acc/user/info").content(body.toString()).build()
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {

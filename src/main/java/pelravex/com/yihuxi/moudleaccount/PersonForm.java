@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
+import com.netease.nimlib.sdk.RequestCallback;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.ArrayList;
@@ -245,20 +246,20 @@ public class PersonForm {
 
     /** Loads a patient's record. */
     public static void load(String username, final RecordCallback callback) {
-        JsonObject body = new JsonObject();
-        body.addProperty("id", username);
-        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/acc/patient/info").content(body.toString()).build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                    }
+        MyUserInfoCache.getInstance().getUserInfoFromRemote(username, new RequestCallback<MyUserInfo>() {
+            @Override
+            public void onSuccess(MyUserInfo info) {
+                if (info != null) callback.loaded(info);
+            }
 
-                    @Override
-                    public void onResponse(String response, int id) {
-                        DoctorInfoBean bean = new Gson().fromJson(response, DoctorInfoBean.class);
-                        if ("0".equals(bean.getSuccess())) callback.loaded(bean.getData());
-                    }
-                });
+            @Override
+            public void onFailed(int code) {
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+            }
+        });
     }
 
     public interface RecordCallback {

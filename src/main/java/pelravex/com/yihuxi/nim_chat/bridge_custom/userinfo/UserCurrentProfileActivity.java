@@ -139,7 +139,7 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         super.onResume();
         JsonObject body = new JsonObject();
         body.addProperty("id", username);
-        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + (isdoc ? "/phms/acc/doctor/info" : "/phms/acc/patient/info"))
+        MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + (isdoc ? "/phms/acc/doctor/info" : "/phms/acc/user/info"))
                 .content(body.toString()).build().execute(new InfoCallback());
     }
 
