@@ -5,7 +5,6 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -13,6 +12,8 @@ import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 
 import java.io.File;
+
+import pelravex.com.yihuxi.util.PhotoHelper;
 
 /**
  * Base of the app's screens: its tag and context, short tips, a progress dialog, and a picture
@@ -61,7 +62,7 @@ public class MyBaseActivity extends AppCompatActivity {
                     photoUri = Uri.fromFile(file);
                     startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri), 50);
                 } else {
-                    startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 51);
+                    startActivityForResult(PhotoHelper.pickIntent(), 51);
                 }
             }
         }).show();
@@ -69,14 +70,7 @@ public class MyBaseActivity extends AppCompatActivity {
 
     /** The file path of a picture's uri, a file or a gallery entry; "" when it has none. */
     public String getAbsPath(Uri uri) {
-        if ("file".equals(uri.getScheme())) return uri.getPath();
-        String path = "";
-        Cursor cursor = getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-        if (cursor != null) {
-            if (cursor.moveToFirst()) path = cursor.getString(0);
-            cursor.close();
-        }
-        return path;
+        return PhotoHelper.path(this, uri);
     }
 
     @Override

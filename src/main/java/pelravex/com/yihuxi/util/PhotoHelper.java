@@ -32,15 +32,22 @@ public class PhotoHelper {
         return new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
     }
 
+    /** The file path of a picture's uri, a file or a gallery entry; "" when it has none. */
+    public static String path(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) return uri.getPath();
+        String path = "";
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) path = cursor.getString(0);
+            cursor.close();
+        }
+        return path;
+    }
+
     /** Uploads the picked picture; hands on the path the backend keeps it under. */
     public static void upload(final Context context, Uri uri, final PickDialog.OnPick onPath) {
-        String path = uri.getPath();
-        if (!"file".equals(uri.getScheme())) {
-            Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
-            path = cursor != null && cursor.moveToFirst() ? cursor.getString(0) : null;
-            if (cursor != null) cursor.close();
-        }
-        if (path == null) return;
+        String path = path(context, uri);
+        if (path.isEmpty()) return;
         File file = new File(path);
         MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/acc/common/upload")
                 .addFile("file", file.getName(), file).addParams("type", "0").build()
