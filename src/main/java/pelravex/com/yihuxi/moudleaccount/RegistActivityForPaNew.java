@@ -1,18 +1,14 @@
 package pelravex.com.yihuxi.moudleaccount;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.SwitchCompat;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ArrayAdapter;
-import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -23,13 +19,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.baidu.ocr.sdk.OCR;
-import com.baidu.ocr.sdk.OnResultListener;
-import com.baidu.ocr.sdk.exception.OCRError;
-import com.baidu.ocr.sdk.model.IDCardParams;
-import com.baidu.ocr.sdk.model.IDCardResult;
-import com.baidu.ocr.ui.camera.CameraActivity;
-import com.baidu.ocr.ui.util.FileUtil;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
@@ -40,9 +29,6 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
@@ -52,6 +38,8 @@ import okhttp3.Call;
 
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
+import pelravex.com.yihuxi.util.PhotoHelper;
+import pelravex.com.yihuxi.util.PickDialog;
 import pelravex.com.yihuxi.widget.AutoNewLineLayout;
 import pelravex.com.yihuxi.zm_famous.R;
 
@@ -124,7 +112,7 @@ public class RegistActivityForPaNew extends MyBaseActivity {
 
     @OnClick(R.id.profile_image)
     void setAvatar() {
-        startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_AVATAR);
+        startActivityForResult(PhotoHelper.pickIntent(), REQUEST_AVATAR);
     }
 
     @OnClick(R.id.ed_idcard)
@@ -134,32 +122,28 @@ public class RegistActivityForPaNew extends MyBaseActivity {
 
     @OnClick(R.id.ed_sex)
     void setSex() {
-        final String[] sexes = {"男", "女"};
-        new AlertDialog.Builder(this).setItems(sexes, new DialogInterface.OnClickListener() {
+        PickDialog.list(this, "性别", getResources().getStringArray(R.array.sexes), new PickDialog.OnPick() {
             @Override
-            public void onClick(DialogInterface dialog, int which) {
-                sex = String.valueOf(which);
-                txsex.setText(sexes[which]);
+            public void picked(int index, String value) {
+                sex = String.valueOf(index);
+                txsex.setText(value);
             }
-        }).show();
+        });
     }
 
     @OnClick(R.id.ed_birth)
     void setBirth() {
-        Calendar now = Calendar.getInstance();
-        new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
+        PickDialog.date(this, (Calendar.getInstance().get(Calendar.YEAR) - 60) + "-1-1", new PickDialog.OnPick() {
             @Override
-            public void onDateSet(DatePicker view, int year, int month, int day) {
-                txbirth.setText(year + "-" + (month + 1) + "-" + day);
+            public void picked(int index, String value) {
+                txbirth.setText(value);
             }
-        }, now.get(Calendar.YEAR) - 60, 0, 1).show();
+        });
     }
 
     @OnClick(R.id.img_scan)
     void goScan() {
-        startActivityForResult(new Intent(this, CameraActivity.class)
-                .putExtra("outputFilePath", FileUtil.getSaveFile(getApplication()).getAbsolutePath())
-                .putExtra("contentType", "IDCardFront"), REQUEST_CAMERA);
+        startActivityForResult(PhotoHelper.scanIntent(this), REQUEST_CAMERA);
     }
 
     @OnClick(R.id.tx_Poolreason)
@@ -246,17 +230,12 @@ public class RegistActivityForPaNew extends MyBaseActivity {
     }
 
     private void input(String title, final TextView target, int inputType) {
-        final EditText editText = new EditText(this);
-        editText.setInputType(inputType);
-        editText.setText(target.getText());
-        new AlertDialog.Builder(this).setTitle(title).setView(editText)
-                .setNegativeButton("取消", null)
-                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        target.setText(editText.getText().toString().trim());
-                    }
-                }).show();
+        PickDialog.text(this, title, target.getText().toString(), inputType, new PickDialog.OnPick() {
+            @Override
+            public void picked(int index, String value) {
+                target.setText(value);
+            }
+        });
     }
 
     @OnClick(R.id.btn_next)
@@ -320,36 +299,16 @@ public class RegistActivityForPaNew extends MyBaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) return;
         if (requestCode == REQUEST_AVATAR && data != null && data.getData() != null) {
-            avatar = copy(data.getData());
+            String path = getAbsPath(data.getData());
+            avatar = path.isEmpty() ? null : new File(path);
             if (avatar != null) headAvatar.setImageURI(Uri.fromFile(avatar));
         } else if (requestCode == REQUEST_CAMERA) {
-            IDCardParams param = new IDCardParams();
-            param.setImageFile(FileUtil.getSaveFile(getApplicationContext()));
-            param.setIdCardSide("front");
-            OCR.getInstance(this).recognizeIDCard(param, new OnResultListener<IDCardResult>() {
+            PhotoHelper.recognize(this, new PickDialog.OnPick() {
                 @Override
-                public void onResult(IDCardResult result) {
-                    if (result.getIdNumber() != null) edidcard.setText(result.getIdNumber().getWords());
-                }
-
-                @Override
-                public void onError(OCRError error) {
-                    showTip("身份证识别失败！请重新识别或手动输入");
+                public void picked(int index, String number) {
+                    edidcard.setText(number);
                 }
             });
-        }
-    }
-
-    /** The picked picture, copied to a file to send. */
-    private File copy(Uri uri) {
-        File file = new File(getCacheDir(), "avatar.jpg");
-        try (InputStream in = getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            return file;
-        } catch (Exception e) {
-            showTip("无法读取图片！");
-            return null;
         }
     }
 }
