@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.gson.Gson;
+import com.netease.nim.uikit.an_yihuxibridge.DateCalculationUtils;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
@@ -28,7 +29,6 @@ import com.zhy.http.okhttp.callback.StringCallback;
 import de.greenrobot.event.EventBus;
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -188,7 +188,7 @@ public class UserOtherProfileActivity extends MyBaseActivity {
         txnick.setText(user.name);
         txisdoc.setText(patient ? "患者" : "医生");
         MyUserInfoCache.getInstance().setUserSex(username, txsex);
-        txuserage.setText(age(user.birthday));
+        txuserage.setText(TextUtils.isEmpty(user.birthday) ? "" : DateCalculationUtils.age(user.birthday) + "岁");
         rlage.setVisibility(TextUtils.isEmpty(user.birthday) ? View.GONE : View.VISIBLE);
         tip.setText(user.remark);
         linpa.setVisibility(patient ? View.VISIBLE : View.GONE);
@@ -208,18 +208,6 @@ public class UserOtherProfileActivity extends MyBaseActivity {
             autolayout.addView(tag);
         }
         rlfocusFollow.setVisibility(groups.isEmpty() ? View.GONE : View.VISIBLE);
-    }
-
-    /** Age in whole years from a birth date written year-month-day. */
-    private static String age(String birthday) {
-        if (TextUtils.isEmpty(birthday)) return "";
-        String[] ymd = birthday.split("-");
-        Calendar now = Calendar.getInstance();
-        int age = now.get(Calendar.YEAR) - Integer.parseInt(ymd[0]);
-        int month = now.get(Calendar.MONTH) + 1;
-        if (ymd.length > 2 && (month < Integer.parseInt(ymd[1])
-                || month == Integer.parseInt(ymd[1]) && now.get(Calendar.DAY_OF_MONTH) < Integer.parseInt(ymd[2]))) age--;
-        return age + "岁";
     }
 
     /** Which buttons show: add for a stranger; message, and un-sign (signed patient) or delete, for a contact. */
