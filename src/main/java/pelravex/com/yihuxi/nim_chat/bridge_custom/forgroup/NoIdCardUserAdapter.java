@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import pelravex.com.yihuxi.base.MyBaseAdapter;
+import pelravex.com.yihuxi.modulechat.ui.ChangeIdCardActivity;
 import pelravex.com.yihuxi.moudleaccount.UserInfo;
 import pelravex.com.yihuxi.zm_famous.R;
 
@@ -34,7 +35,7 @@ public class NoIdCardUserAdapter extends MyBaseAdapter<UserInfo> {
         complete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mContext.startActivity(new Intent().setClassName(mContext, "pelravex.com.yihuxi.modulechat.ui.ChangeIdCardActivity")
+                mContext.startActivity(new Intent(mContext, ChangeIdCardActivity.class)
                         .putExtra("username", user.id).putExtra("idcard", user.idcard));
             }
         });
