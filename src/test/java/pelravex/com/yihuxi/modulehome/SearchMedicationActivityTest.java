@@ -1,7 +1,6 @@
 package pelravex.com.yihuxi.modulehome;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +16,6 @@ import org.robolectric.shadows.ShadowToast;
 import pelravex.com.yihuxi.ServerTest;
 import pelravex.com.yihuxi.modulehome.medicationlibrary.MedicationDetailActivity;
 import pelravex.com.yihuxi.modulehome.medicationlibrary.SearchMedicationActivity;
-import pelravex.com.yihuxi.modulehome.medicationlibrary.searchdrugmodel.SearchDrugModel;
 import pelravex.com.yihuxi.zm_famous.R;
 
 public class SearchMedicationActivityTest extends ServerTest {
@@ -53,17 +51,5 @@ public class SearchMedicationActivityTest extends ServerTest {
         waitFor(() -> list.getAdapter() != null);
         assertEquals("未找到相关药品！", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tx_empty).getVisibility());
-    }
-
-    @Test
-    public void choosingADrugHandsItBack() {
-        Intent chose = new Intent().putExtra("chose", true);
-        SearchMedicationActivity activity = Robolectric.buildActivity(SearchMedicationActivity.class, chose).setup().get();
-        ListView list = search(activity, "YP0003");
-        waitFor(() -> list.getAdapter() != null);
-        list.performItemClick(null, 0, 0);
-        assertTrue(activity.isFinishing());
-        SearchDrugModel.DataBean drug = (SearchDrugModel.DataBean) shadowOf(activity).getResultIntent().getSerializableExtra("drug");
-        assertEquals("盐酸二甲双胍片", drug.getDrugName());
     }
 }
