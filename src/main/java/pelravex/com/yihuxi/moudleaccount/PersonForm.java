@@ -151,9 +151,9 @@ public class PersonForm {
     }
 
     /** Opens a chooser panel on the items, those named in the comma list checked. */
-    public void open(View panel, ListView list, String[] items, boolean several, String checked) {
+    public static void open(View panel, ListView list, String[] items, boolean several, String checked) {
         list.setChoiceMode(several ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_SINGLE);
-        list.setAdapter(new ArrayAdapter<>(activity, several ? android.R.layout.simple_list_item_multiple_choice
+        list.setAdapter(new ArrayAdapter<>(list.getContext(), several ? android.R.layout.simple_list_item_multiple_choice
                 : android.R.layout.simple_list_item_single_choice, items));
         List<String> on = Arrays.asList(checked.split(","));
         for (int i = 0; i < items.length; i++) list.setItemChecked(i, on.contains(items[i]));

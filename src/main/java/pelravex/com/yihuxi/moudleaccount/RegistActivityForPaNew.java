@@ -8,7 +8,6 @@ import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -210,13 +209,8 @@ public class RegistActivityForPaNew extends MyBaseActivity {
     private void choose(boolean multiple, String title, int array) {
         choosingStates = multiple;
         dialog_title.setText(title);
-        String[] items = getResources().getStringArray(array);
-        listchose.setChoiceMode(multiple ? ListView.CHOICE_MODE_MULTIPLE : ListView.CHOICE_MODE_SINGLE);
-        listchose.setAdapter(new ArrayAdapter<>(this, multiple ? android.R.layout.simple_list_item_multiple_choice
-                : android.R.layout.simple_list_item_single_choice, items));
-        for (int i = 0; i < items.length; i++)
-            listchose.setItemChecked(i, multiple ? states.contains(items[i]) : items[i].equals(txpoolreason.getText().toString()));
-        linchose.setVisibility(View.VISIBLE);
+        PersonForm.open(linchose, listchose, getResources().getStringArray(array), multiple,
+                multiple ? TextUtils.join(",", states) : txpoolreason.getText().toString());
     }
 
     /** The chosen states as tags; the first tag asks to choose when there are none. */
