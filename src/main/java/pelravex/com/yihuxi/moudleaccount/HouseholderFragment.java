@@ -166,11 +166,7 @@ public class HouseholderFragment extends MyBaseFragment {
     void choseFollow() {
         choosingFollow = true;
         dialog_title.setText("随访人群");
-        String[] groups = getResources().getStringArray(R.array.focus_groups);
-        StringBuilder names = new StringBuilder();
-        for (String code : form.get("focusFollow").isEmpty() ? new String[0] : form.get("focusFollow").split(","))
-            names.append(groups[Integer.parseInt(code.split(":")[0])]).append(",");
-        form.open(linchose, listchose, groups, true, names.toString());
+        form.openFollow(linchose, listchose);
     }
 
     void ok() {

@@ -160,6 +160,15 @@ public class PersonForm {
         panel.setVisibility(View.VISIBLE);
     }
 
+    /** Opens a chooser panel on the focus groups, the form's ones checked. */
+    public void openFollow(View panel, ListView list) {
+        String[] groups = activity.getResources().getStringArray(R.array.focus_groups);
+        StringBuilder names = new StringBuilder();
+        for (String code : get("focusFollow").isEmpty() ? new String[0] : get("focusFollow").split(","))
+            names.append(groups[Integer.parseInt(code.split(":")[0])]).append(",");
+        open(panel, list, groups, true, names.toString());
+    }
+
     public void relations(View panel, ListView list) {
         open(panel, list, activity.getResources().getStringArray(R.array.relations), false, get("relation"));
     }

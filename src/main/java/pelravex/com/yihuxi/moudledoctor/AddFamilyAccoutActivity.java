@@ -115,11 +115,7 @@ public class AddFamilyAccoutActivity extends MyBaseActivity {
     }
 
     void choseFollow() {
-        String[] groups = getResources().getStringArray(R.array.focus_groups);
-        StringBuilder names = new StringBuilder();
-        for (String code : form.get("focusFollow").isEmpty() ? new String[0] : form.get("focusFollow").split(","))
-            names.append(groups[Integer.parseInt(code)]).append(",");
-        form.open(linchose, listchose, groups, true, names.toString());
+        form.openFollow(linchose, listchose);
     }
 
     void ok() {
