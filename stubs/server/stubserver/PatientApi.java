@@ -22,7 +22,7 @@ class PatientApi {
             JsonObject user = new JsonObject();
             user.addProperty("id", d.newId("u"));
             for (String name : new String[]{"name", "idcard", "sex", "birthday", "phone", "height", "weight", "address",
-                    "poverty", "povertyReason", "focusFollow", "doctorId"})
+                    "poor", "poorReason", "follow", "focusFollow", "doctorId"})
                 user.addProperty(name, req.s(name));
             user.addProperty("userNickName", req.s("name"));
             user.addProperty("userType", "YJJK_USER");

@@ -44,8 +44,8 @@ import pelravex.com.yihuxi.zm_famous.R;
 
 /**
  * Registers a patient of the signed-in doctor: name, avatar, ID number (typed, or scanned), sex,
- * birth date, phone, height, weight, address, poverty and its reason, and the physiological states
- * the patient is followed up for. next() saves the patient and shows RegOverForPa.
+ * birth date, phone, height, weight, address, poverty and its reason, and the focus groups
+ * the patient is followed up in. next() saves the patient and shows RegOverForPa.
  */
 public class RegistActivityForPaNew extends MyBaseActivity {
     private static final int REQUEST_AVATAR = 1;
@@ -92,9 +92,11 @@ public class RegistActivityForPaNew extends MyBaseActivity {
 
     private String sex = "";
     private File avatar;
-    /** What the chooser panel lists: the physiological states (multiple) or the poverty reasons. */
+    /** What the chooser panel lists: the focus groups (multiple) or the poverty reasons. */
     private boolean choosingStates;
     private final List<String> states = new ArrayList<>();
+    /** The focus groups chosen, as a comma list of their codes. */
+    private String followCodes = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -147,12 +149,12 @@ public class RegistActivityForPaNew extends MyBaseActivity {
 
     @OnClick(R.id.tx_Poolreason)
     void chosePos() {
-        choose(false, "贫困原因", R.array.poverty_reasons);
+        choose(false, "贫困原因", R.array.poor_reasons);
     }
 
     @OnClick(R.id.autolayout)
     void choseFollow() {
-        choose(true, "生理状态", R.array.physiological_states);
+        choose(true, "随访人群", R.array.focus_groups);
     }
 
     @OnClick(R.id.rl_high)
@@ -198,6 +200,7 @@ public class RegistActivityForPaNew extends MyBaseActivity {
             states.clear();
             for (int i = 0; i < listchose.getCount(); i++)
                 if (listchose.isItemChecked(i)) states.add((String) listchose.getItemAtPosition(i));
+            followCodes = PersonForm.checked(listchose, true);
             showStates();
         } else if (listchose.getCheckedItemPosition() != ListView.INVALID_POSITION) {
             txpoolreason.setText((String) listchose.getItemAtPosition(listchose.getCheckedItemPosition()));
@@ -254,9 +257,10 @@ public class RegistActivityForPaNew extends MyBaseActivity {
                 .addParams("height", txuserhigh.getText().toString())
                 .addParams("weight", txuserweight.getText().toString())
                 .addParams("address", txuseraddress.getText().toString())
-                .addParams("poverty", switchCompat.isChecked() ? "1" : "0")
-                .addParams("povertyReason", switchCompat.isChecked() ? txpoolreason.getText().toString() : "")
-                .addParams("focusFollow", switchfollow.isChecked() ? TextUtils.join(",", states) : "");
+                .addParams("poor", switchCompat.isChecked() ? "1" : "0")
+                .addParams("poorReason", switchCompat.isChecked() ? txpoolreason.getText().toString() : "")
+                .addParams("follow", switchfollow.isChecked() ? "1" : "0")
+                .addParams("focusFollow", switchfollow.isChecked() ? followCodes : "");
         if (avatar != null) post.addFile("headPicture", avatar.getName(), avatar);
         showProgressDialog("正在注册...");
         post.build().execute(new StringCallback() {

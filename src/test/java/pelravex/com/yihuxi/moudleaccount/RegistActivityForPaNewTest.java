@@ -49,7 +49,7 @@ public class RegistActivityForPaNewTest extends ServerTest {
 
         JsonObject saved = server.data.find("patients", "name", "王五");
         assertEquals("d1001", saved.get("doctorId").getAsString());
-        assertEquals("高血压", saved.get("focusFollow").getAsString());
+        assertEquals("0", saved.get("focusFollow").getAsString());
         Intent over = shadowOf(reg).getNextStartedActivity();
         RegOverForPa done = Robolectric.buildActivity(RegOverForPa.class, over).setup().get();
         assertEquals("王五", done.txnick.getText().toString());

@@ -202,9 +202,10 @@ public class UserOtherProfileActivity extends MyBaseActivity {
         autolayout.removeAllViews();
         List<String> groups = TextUtils.isEmpty(user.focusFollow) ? Collections.<String>emptyList()
                 : java.util.Arrays.asList(user.focusFollow.split(","));
+        String[] names = getResources().getStringArray(R.array.focus_groups);
         for (String group : groups) {
             TextView tag = (TextView) LayoutInflater.from(this).inflate(R.layout.item_tag, autolayout, false);
-            tag.setText(group);
+            tag.setText(names[Integer.parseInt(group.split(":")[0])]);
             autolayout.addView(tag);
         }
         rlfocusFollow.setVisibility(groups.isEmpty() ? View.GONE : View.VISIBLE);
