@@ -181,7 +181,7 @@ public class MyUserInfoCache {
 
     public void setUserSex(String account, TextView textView) {
         MyUserInfo info = getUserInfo(account);
-        textView.setText(info == null || info.sex == null ? "" : "0".equals(info.sex) ? "男" : "女");
+        textView.setText(info == null || info.sex == null || info.sex.isEmpty() ? "" : "0".equals(info.sex) ? "男" : "女");
     }
 
     public void setUserBirth(String account, TextView textView) {
