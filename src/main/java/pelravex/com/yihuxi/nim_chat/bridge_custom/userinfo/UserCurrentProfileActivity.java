@@ -7,7 +7,6 @@ import android.support.v7.widget.SwitchCompat;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -38,6 +37,7 @@ import pelravex.com.yihuxi.event.IdcardComEvent;
 import pelravex.com.yihuxi.event.SickChoseEvent;
 import pelravex.com.yihuxi.modulechat.ui.ChangeIdCardActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
+import pelravex.com.yihuxi.moudleaccount.PersonForm;
 import pelravex.com.yihuxi.moudleaccount.SickChose;
 import pelravex.com.yihuxi.moudledoctor.DoctorAuth;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.bean.DoctorInfoBean;
@@ -350,11 +350,7 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
     private void openPanel(int which, String title, String[] items, String checked) {
         panel = which;
         dialog_title.setText(title);
-        shengli_listview.setChoiceMode(ListView.CHOICE_MODE_MULTIPLE);
-        shengli_listview.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, items));
-        List<String> on = Arrays.asList(TextUtils.isEmpty(checked) ? new String[0] : checked.split(","));
-        for (int i = 0; i < items.length; i++) shengli_listview.setItemChecked(i, on.contains(which == PANEL_FOLLOW ? String.valueOf(i) : items[i]));
-        sheng_li_sta_check.setVisibility(View.VISIBLE);
+        PersonForm.open(sheng_li_sta_check, shengli_listview, items, true, String.valueOf(checked));
     }
 
     void shegnlistate() {
@@ -362,9 +358,10 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
     }
 
     void chosePos() {
-        List<String> codes = new ArrayList<>();
-        if (!TextUtils.isEmpty(info.focusFollow)) for (String entry : info.focusFollow.split(",")) codes.add(entry.split(":")[0]);
-        openPanel(PANEL_FOLLOW, "随访人群", getResources().getStringArray(R.array.focus_groups), TextUtils.join(",", codes));
+        String[] groups = getResources().getStringArray(R.array.focus_groups);
+        List<String> names = new ArrayList<>();
+        if (!TextUtils.isEmpty(info.focusFollow)) for (String entry : info.focusFollow.split(",")) names.add(groups[Integer.parseInt(entry.split(":")[0])]);
+        openPanel(PANEL_FOLLOW, "随访人群", groups, TextUtils.join(",", names));
     }
 
     void sure() {
