@@ -9,12 +9,13 @@ import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.IDCardParams;
 import com.baidu.ocr.sdk.model.IDCardResult;
-import com.baidu.ocr.ui.camera.CameraActivity;
 import com.baidu.ocr.ui.util.FileUtil;
 
 import de.greenrobot.event.EventBus;
 
 import java.io.File;
+
+import pelravex.com.yihuxi.util.PhotoHelper;
 
 /**
  * Photographs the front of an ID card, has it recognized, and posts the outcome as an IdCardEvent.
@@ -25,10 +26,7 @@ public class IdCardScanActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = new Intent(this, CameraActivity.class);
-        intent.putExtra("outputFilePath", FileUtil.getSaveFile(getApplication()).getAbsolutePath());
-        intent.putExtra("contentType", "IDCardFront");
-        startActivityForResult(intent, REQUEST_CODE_CAMERA);
+        startActivityForResult(PhotoHelper.scanIntent(this), REQUEST_CODE_CAMERA);
     }
 
     @Override
