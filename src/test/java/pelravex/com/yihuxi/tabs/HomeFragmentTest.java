@@ -31,7 +31,13 @@ public class HomeFragmentTest extends ServerTest {
         MainActivity main = signedIn();
         ListView list = main.findViewById(R.id.listview);
         SliderLayout slider = main.findViewById(R.id.slider);
-        waitFor(() -> list.getAdapter() != null && slider.getCurrentSlider() != null);
+        waitFor(() -> {
+            try { // the slider divides by its count: none until the banners come
+                return list.getAdapter() != null && slider.getCurrentSlider() != null;
+            } catch (ArithmeticException e) {
+                return false;
+            }
+        });
         assertEquals(10, list.getAdapter().getCount());
         assertEquals("家庭医生签约服务", slider.getCurrentSlider().getDescription());
 
