@@ -3,22 +3,32 @@ package pelravex.com.yihuxi;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.Predicate;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,16 +38,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start command's host: starts the manifest's launcher activity as a phone would, follows the
- * screens it opens, prints the texts on screen and writes target/screen.png. It talks to the
- * backend at the saved address (default http://localhost:8080).
+ * screens it opens, prints the texts on screen, of an open dialog and of each tip (Toast), and writes
+ * target/screen.png. It talks to the backend at the saved address (default http://localhost:8080).
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
  * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text item
  * types into the screen shown then, id#n taps row n of a list, ~text taps the view showing that text,
- * and a view in a list row with no click of its own taps the row).
- * A screen that finishes returns to the one below it, with its result.
+ * and a view in a list row with no click of its own taps the row). Taps reach an open dialog first;
+ * there id=text types into its field. Only views shown are tapped.
+ * A screen that finishes returns to the one below it, with its result. The phone's camera and
+ * gallery answer with a small picture.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,25 +75,31 @@ public class AppHost {
         for (String pair : System.getProperty("input", "").split(",")) {
             if (pair.isEmpty()) continue;
             String[] kv = pair.split("=", 2);
-            ((TextView) activity.findViewById(id(kv[0]))).setText(kv[1]);
+            type(activity, kv[0], kv[1]);
         }
         for (String click : System.getProperty("click", "").split(",")) {
             if (click.isEmpty()) continue;
             String[] kv = click.split("=", 2);
             if (kv.length == 2) {
-                ((TextView) activity.findViewById(id(kv[0]))).setText(kv[1]);
+                type(activity, kv[0], kv[1]);
                 continue;
             }
             String[] row = click.split("#", 2);
-            View view = click.startsWith("~") ? withText(activity.getWindow().getDecorView(), click.substring(1))
-                    : activity.findViewById(id(row[0]));
+            final int id = id(row[0]);
+            View view = click.startsWith("~") ? find(activity, v -> v instanceof TextView && click.substring(1).contentEquals(((TextView) v).getText()))
+                    : find(activity, v -> v.getId() == id);
             if (row.length == 2) shadowOf((ListView) view).performItemClick(Integer.parseInt(row[1]));
             else if (!view.performClick()) clickRow(view);
             activity = follow(shown.pop()).get();
         }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen: " + activity.getClass().getName());
         printTexts(root);
+        if (dialog() != null) {
+            System.out.println("Dialog:");
+            printTexts(dialog().getWindow().getDecorView());
+        }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File out = new File("target/screen.png");
@@ -130,11 +151,16 @@ public class AppHost {
      * Lets the screen's requests answer (up to 5 s), then moves to any screen it opened, or back to
      * the one below when it finished.
      */
-    private static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> screen) throws InterruptedException {
+    private static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> screen) throws Exception {
         Activity activity = screen.get();
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
+            printToasts();
             Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                answer(activity, next);
+                continue;
+            }
             if (next != null) {
                 if (!activity.isFinishing()) shown.push(screen.pause().stop());
                 return follow(open(next));
@@ -151,13 +177,64 @@ public class AppHost {
         return screen;
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+    /** The dialog open on top of the screen, or null. */
+    private static Dialog dialog() {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) if (dialogs.get(i).isShowing()) return dialogs.get(i);
+        return null;
+    }
+
+    /** The first view shown that matches, in the open dialog first, then on the screen. */
+    private static View find(Activity activity, Predicate<View> match) {
+        View found = dialog() == null ? null : find(dialog().getWindow().getDecorView(), match);
+        return found != null ? found : find(activity.getWindow().getDecorView(), match);
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (!view.isShown()) return null;
+        if (match.test(view)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            View found = find(((ViewGroup) view).getChildAt(i), match);
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Types into the view with that id; while a dialog is open, into its field when it has no such view. */
+    private static void type(Activity activity, String name, String text) {
+        final int id = id(name);
+        View field = dialog() == null ? null : find(dialog().getWindow().getDecorView(), v -> v.getId() == id || v instanceof EditText);
+        ((TextView) (field != null ? field : find(activity, v -> v.getId() == id))).setText(text);
+    }
+
+    /** Answers the phone's camera (a picture written to its output) and gallery (a picture handed back). */
+    private static void answer(Activity activity, Intent request) throws IOException {
+        Bitmap picture = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(70, 130, 180));
+        Intent result = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+            try (OutputStream out = activity.getContentResolver().openOutputStream(request.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+        } else if (Intent.ACTION_PICK.equals(request.getAction())) {
+            File file = new File(activity.getCacheDir(), System.currentTimeMillis() + ".jpg");
+            try (OutputStream out = new FileOutputStream(file)) {
+                picture.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            result.setData(Uri.fromFile(file));
+        } else {
+            System.out.println("Started, not answered: " + request);
+            return;
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+    }
+
+    private static int toasts;
+
+    private static void printToasts() {
+        List<Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shownToasts.size(); toasts++)
+            System.out.println("Toast: " + ReflectionHelpers.getField(Shadow.extract(shownToasts.get(toasts)), "text"));
     }
 
     private static void printTexts(View view) {

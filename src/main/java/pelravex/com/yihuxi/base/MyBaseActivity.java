@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AppCompatActivity;
 
 import java.io.File;
@@ -17,13 +18,15 @@ import pelravex.com.yihuxi.util.PhotoHelper;
 
 /**
  * Base of the app's screens: its tag and context, short tips, a progress dialog, and a picture
- * from the camera (request code 50, written to photoUri) or the gallery (51, in the result's data).
+ * from the camera (request code 50, written to photoUri, a content Uri of photoFile) or the gallery
+ * (51, in the result's data).
  */
 public class MyBaseActivity extends AppCompatActivity {
     protected String TAG = getClass().getSimpleName();
     protected Context mContext;
     private ProgressDialog progressDialog;
     protected Uri photoUri;
+    private File photoFile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,9 +61,10 @@ public class MyBaseActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (which == 0) {
-                    File file = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".jpg");
-                    photoUri = Uri.fromFile(file);
-                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri), 50);
+                    photoFile = new File(getExternalFilesDir(Environment.DIRECTORY_PICTURES), System.currentTimeMillis() + ".jpg");
+                    photoUri = FileProvider.getUriForFile(MyBaseActivity.this, getPackageName() + ".fileprovider", photoFile);
+                    startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE).putExtra(MediaStore.EXTRA_OUTPUT, photoUri)
+                            .addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION), 50);
                 } else {
                     startActivityForResult(PhotoHelper.pickIntent(), 51);
                 }
@@ -68,8 +72,9 @@ public class MyBaseActivity extends AppCompatActivity {
         }).show();
     }
 
-    /** The file path of a picture's uri, a file or a gallery entry; "" when it has none. */
+    /** The file path of a picture's uri, the camera's photo, a file or a gallery entry; "" when it has none. */
     public String getAbsPath(Uri uri) {
+        if (uri.equals(photoUri)) return photoFile.getPath();
         return PhotoHelper.path(this, uri);
     }
 

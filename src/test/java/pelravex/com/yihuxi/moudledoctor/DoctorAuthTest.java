@@ -7,13 +7,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.net.Uri;
+import android.provider.MediaStore;
 import android.widget.ListView;
 
 import com.google.gson.JsonObject;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -67,15 +66,13 @@ public class DoctorAuthTest extends ServerTest {
         tap(auth, R.id.btn_auth);
         assertEquals("请选择您的证件照片！", ShadowToast.getTextOfLatestToast());
 
-        File photo = new File(auth.getCacheDir(), "card.jpg");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
+        tap(auth, R.id.img_status);
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+        Intent camera = shadowOf(auth).getNextStartedActivityForResult().intent;
+        try (OutputStream out = auth.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        tap(auth, R.id.img_status);
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        shadowOf(dialog).clickOnItem(1);
-        Intent gallery = shadowOf(auth).getNextStartedActivityForResult().intent;
-        shadowOf(auth).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        shadowOf(auth).receiveResult(camera, Activity.RESULT_OK, null);
         shadowOf(auth).clearNextStartedActivities();
 
         tap(auth, R.id.btn_auth);

@@ -45,6 +45,7 @@ import pelravex.com.yihuxi.modulechat.menu.MenuPageView;
 import pelravex.com.yihuxi.modulechat.ui.TipActivity;
 import pelravex.com.yihuxi.modulepinggu.HealthJiance;
 import pelravex.com.yihuxi.moudleaccount.FocusPeopleActivity;
+import pelravex.com.yihuxi.moudleaccount.MyCntacts;
 import pelravex.com.yihuxi.moudledoctor.FamilyAccountActivity;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.XinyihuaUpload;
 import pelravex.com.yihuxi.widget.AutoNewLineLayout;
@@ -144,6 +145,18 @@ public class UserOtherProfileActivity extends MyBaseActivity {
             }
         });
         indicatorView.setupWith(pageView);
+        findViewById(R.id.rl_doc_patients).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                MyCntacts.LaunchFamilyDco(UserOtherProfileActivity.this, true, username);
+            }
+        });
+    }
+
+    /** Shows the user as the backend has them, also after a screen opened from here changed them. */
+    @Override
+    protected void onResume() {
+        super.onResume();
         load();
     }
 
