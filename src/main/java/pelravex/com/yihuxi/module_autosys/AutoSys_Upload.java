@@ -1,5 +1,6 @@
 package pelravex.com.yihuxi.module_autosys;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -26,7 +27,7 @@ import pelravex.com.yihuxi.zm_famous.R;
 
 /**
  * Uploads the measurements kept on the device that the server doesn't have yet (upNet 0, not of
- * the walk-in account), one after another; each uploaded one is marked upNet 1 with the server's id.
+ * the walk-in account), one after another.
  */
 public class AutoSys_Upload extends MyBaseActivity {
     private TextView txstatus;
@@ -62,32 +63,44 @@ public class AutoSys_Upload extends MyBaseActivity {
             return;
         }
         txstatus.setText("正在上传 " + (done + failed + 1) + "/" + records.size());
-        final Measurerecord record = records.get(done + failed);
+        upload(this, records.get(done + failed), new OnUploaded() {
+            @Override
+            public void uploaded(boolean ok) {
+                if (ok) done++;
+                else failed++;
+                uploadNext();
+            }
+        });
+    }
+
+    public interface OnUploaded {
+        void uploaded(boolean ok);
+    }
+
+    /** Posts one measurement; when the server keeps it, it is marked upNet 1 with the server's id. */
+    public static void upload(final Context context, final Measurerecord record, final OnUploaded onUploaded) {
         MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/det/measure/upload")
                 .content(new Gson().toJson(record)).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                failed++;
-                uploadNext();
+                onUploaded.uploaded(false);
             }
 
             @Override
             public void onResponse(String response, int id) {
+                boolean ok = false;
                 try {
                     JSONObject reply = new JSONObject(response);
                     if ("0".equals(reply.getString("success"))) {
                         record.uuid = reply.getJSONObject("data").getString("id");
                         record.upNet = 1;
-                        DataBaseHelper.getHelper(AutoSys_Upload.this).getMeasureDao().update(record);
-                        done++;
-                    } else {
-                        failed++;
+                        DataBaseHelper.getHelper(context).getMeasureDao().update(record);
+                        ok = true;
                     }
                 } catch (JSONException | SQLException e) {
                     e.printStackTrace();
-                    failed++;
                 }
-                uploadNext();
+                onUploaded.uploaded(ok);
             }
         });
     }
