@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -34,8 +35,9 @@ import pelravex.com.yihuxi.nim_chat.config.preference.Preferences;
 import pelravex.com.yihuxi.zm_famous.R;
 
 public class MeasureTest extends ServerTest {
-    /** The database helper outlives a test's application: each test starts with no readings. */
+    /** The database helper outlives a test's application: each test starts and leaves with no readings. */
     @Before
+    @After
     public void noReadings() throws Exception {
         DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().deleteBuilder().delete();
     }
