@@ -13,6 +13,7 @@ import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 import java.sql.SQLException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -22,9 +23,13 @@ import java.util.Map;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.modeldb.DataBaseHelper;
 import pelravex.com.yihuxi.modeldb.Measurerecord;
+import pelravex.com.yihuxi.modulepinggu.shenghua.ShenghuaHistory;
 import pelravex.com.yihuxi.zm_famous.R;
 
-/** A user's readings of one kind of the last year, newest first, each with its value, result and time. */
+/**
+ * A user's readings of one kind of the last year, newest first, each with its value, result and
+ * time; the biochemistry readings in ShenghuaHistory, with those kept on the server.
+ */
 public class BloodHistory extends MyBaseActivity {
     /** The days ("yyyy-MM-dd") the history runs from and to. */
     public static String start, today;
@@ -34,13 +39,18 @@ public class BloodHistory extends MyBaseActivity {
                 .putExtra("kind", kind).putExtra("types", types));
     }
 
-    /** The user's readings of these types from start to today, newest first. */
-    public static List<Measurerecord> query(Context context, String username, int... types) throws SQLException {
+    /** Sets start and today: the last year. */
+    private static void range() {
         SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Calendar calendar = Calendar.getInstance();
         today = day.format(calendar.getTime());
         calendar.add(Calendar.YEAR, -1);
         start = day.format(calendar.getTime());
+    }
+
+    /** The user's readings of these types from start to today, newest first. */
+    public static List<Measurerecord> query(Context context, String username, int... types) throws SQLException {
+        range();
         List<Integer> in = new ArrayList<>();
         for (int type : types) in.add(type);
         return DataBaseHelper.getHelper(context).getMeasureDao().queryBuilder().orderBy("date", false).orderBy("id", false)
@@ -59,6 +69,12 @@ public class BloodHistory extends MyBaseActivity {
                 finish();
             }
         });
+        if (Arrays.equals(getIntent().getIntArrayExtra("types"), HealthJiance.SHENGHUA)) {
+            range();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fl_history, ShenghuaHistory.newInstatnce(getIntent().getStringExtra("username"))).commit();
+            return;
+        }
         ListView listView = findViewById(R.id.listview);
         listView.setEmptyView(findViewById(R.id.tx_empty));
         List<Map<String, String>> rows = new ArrayList<>();

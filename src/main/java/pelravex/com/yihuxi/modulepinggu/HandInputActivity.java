@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
 import java.sql.SQLException;
+import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,6 +21,7 @@ import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.modeldb.DataBaseHelper;
 import pelravex.com.yihuxi.modeldb.Measurerecord;
 import pelravex.com.yihuxi.module_autosys.AutoSys_Upload;
+import pelravex.com.yihuxi.modulepinggu.shenghua.ShenghuaKind;
 import pelravex.com.yihuxi.util.PickDialog;
 import pelravex.com.yihuxi.zm_famous.R;
 
@@ -32,14 +34,14 @@ import pelravex.com.yihuxi.zm_famous.R;
 public abstract class HandInputActivity extends MyBaseActivity {
     public static final int XUEYA = 0, XUETANG = 1, XUEYANG = 2, XINDIAN = 3, TIWEN = 21, FEIGONGNENG = 22;
     public static final String[] MEALS = {"空腹", "餐后2小时", "随机"};
-    protected EaseTitleBar titleBar;
+    public EaseTitleBar titleBar;
     protected String username;
     private LinearLayout fields;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_hand_input);
+        setContentView(layout());
         username = getIntent().getStringExtra("username");
         titleBar = findViewById(R.id.title_bar);
         titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
@@ -49,13 +51,18 @@ public abstract class HandInputActivity extends MyBaseActivity {
             }
         });
         fields = findViewById(R.id.lin_fields);
-        addFields();
         findViewById(R.id.btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 save();
             }
         });
+        addFields();
+    }
+
+    /** The screen: its rows go into lin_fields, btn_save saves them. */
+    protected int layout() {
+        return R.layout.activity_hand_input;
     }
 
     /** Sets the title and adds the screen's rows. */
@@ -108,8 +115,12 @@ public abstract class HandInputActivity extends MyBaseActivity {
         m.unit = unit;
         m.result = result;
         m.username = username;
-        m.date = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
+        m.date = now();
         return m;
+    }
+
+    protected static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date());
     }
 
     private static String pulse(EditText pulse) {
@@ -123,7 +134,7 @@ public abstract class HandInputActivity extends MyBaseActivity {
         return record(XUEYA, h + "/" + l, "mmHg", "血压" + band + pulse(pulse));
     }
 
-    protected Measurerecord xuetang(EditText value, EditText meal) {
+    protected Measurerecord xuetang(EditText value, TextView meal) {
         double v = number(value, "血糖值", 0.6, 33.3);
         boolean fasting = MEALS[0].equals(meal.getText().toString());
         String band = v < 3.9 ? "偏低" : v > (fasting ? 6.1 : 7.8) ? "偏高" : "正常";
@@ -140,7 +151,17 @@ public abstract class HandInputActivity extends MyBaseActivity {
         return record(TIWEN, String.valueOf(v), "℃", "体温" + (v < 36 ? "偏低" : v > 37.3 ? "偏高" : "正常"));
     }
 
-    private void save() {
+    /** A biochemistry reading of the kind, typed in the input. */
+    protected Measurerecord shenghua(ShenghuaKind kind, EditText input) {
+        return shenghua(kind, number(input, kind.name, kind.min, kind.max));
+    }
+
+    protected Measurerecord shenghua(ShenghuaKind kind, double v) {
+        String band = v < kind.low ? "偏低" : v > kind.high ? "偏高" : "正常";
+        return record(kind.type, new DecimalFormat("0.###").format(v), kind.unit, kind.name + band);
+    }
+
+    protected void save() {
         final Measurerecord[] records;
         List<String> results = new ArrayList<>();
         try {
@@ -159,14 +180,14 @@ public abstract class HandInputActivity extends MyBaseActivity {
         }
         if (HealthJiance.suijiUser.equals(username)) {
             showTip(TextUtils.join("；", results));
-            finish();
+            done();
             return;
         }
         new DialogUpload().getDialog(TextUtils.join("；", results) + "\n是否立即上传？", this, new DialogUpload.DialogListener() {
             @Override
             public void onClick(boolean yes) {
                 if (!yes) {
-                    finish();
+                    done();
                     return;
                 }
                 showProgressDialog("正在上传...");
@@ -175,10 +196,15 @@ public abstract class HandInputActivity extends MyBaseActivity {
         });
     }
 
+    /** What follows the saving, once the upload is done or declined. */
+    protected void done() {
+        finish();
+    }
+
     private void upload(final Measurerecord[] records, final int from) {
         if (from == records.length) {
             showTip("上传成功");
-            finish();
+            done();
             return;
         }
         AutoSys_Upload.upload(this, records[from], new AutoSys_Upload.OnUploaded() {
@@ -188,7 +214,7 @@ public abstract class HandInputActivity extends MyBaseActivity {
                     upload(records, from + 1);
                 } else {
                     showTip("上传失败，可稍后在设置中同步");
-                    finish();
+                    done();
                 }
             }
         });

@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.modeldb.Measurerecord;
 import pelravex.com.yihuxi.modulepinggu.CardioChek.CardioChekActivity;
+import pelravex.com.yihuxi.modulepinggu.CardioChek.CardioResult;
 import pelravex.com.yihuxi.modulepinggu.beneCheck.BeneCheckActivity;
 import pelravex.com.yihuxi.modulepinggu.duocan.EntryDuocan;
 import pelravex.com.yihuxi.modulepinggu.ebelter.EbelterActivity;
@@ -117,6 +118,9 @@ public class HealthJiance extends MyBaseActivity {
         show(shenghuaMpc, txshenghuavalue, txshenghuatime, SHENGHUA);
         show((MagicProgressCircle) findViewById(R.id.lin_tiwen), txtiwenvalue, txtiwentime, TIWEN);
         show(feigongnengMpc, txfeigongnengvalue, txfeigongnengtime, FEIGONGNENG);
+        show(baijieMpc, txbaijievalue, txbaijietime, BeneCheckActivity.TYPES);
+        show(empMpc, txempvalue, txemptime, EmpCheckActivity.TYPES);
+        show(kadikeMpc, txkadikevalue, txkadiketime, CardioChekActivity.TYPES);
     }
 
     private void show(MagicProgressCircle mpc, TextView value, TextView time, int... types) {
@@ -225,6 +229,6 @@ public class HealthJiance extends MyBaseActivity {
     }
 
     void gokadikeHis() {
-        goShenghuaHis();
+        CardioResult.Launch(this, username);
     }
 }

@@ -1,7 +1,10 @@
 package pelravex.com.yihuxi.modulepinggu.shenghua;
 
-import pelravex.com.yihuxi.base.MyBaseActivity;
+import pelravex.com.yihuxi.modulepinggu.HealthJiance;
 
-/** Empty screen until the issue that writes it. */
-public class EntryShenghua extends MyBaseActivity {
+/** The biochemistry analyser: a reading of any of the biochemistry kinds, typed by hand. */
+public class EntryShenghua extends ShengHuaInputActivity {
+    public EntryShenghua() {
+        super("生化检测", HealthJiance.SHENGHUA);
+    }
 }
