@@ -11,7 +11,9 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -48,7 +50,8 @@ import org.robolectric.util.ReflectionHelpers;
  * target/screen.png. It talks to the backend at the saved address (default http://localhost:8080).
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
  * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text item
- * types into the screen shown then, id#n taps row n of a list, ~text taps the view showing that text,
+ * types into the screen shown then (id#n=text into the one after n others with that id), id#n taps
+ * row n of a list, ~text taps the view showing that text, id<n swipes row n of a list to the left,
  * and a view in a list row with no click of its own taps the row). Taps reach an open dialog first;
  * there id=text types into its field. Only views shown are tapped.
  * A screen that finishes returns to the one below it, with its result. The phone's camera and
@@ -82,6 +85,12 @@ public class AppHost {
             String[] kv = click.split("=", 2);
             if (kv.length == 2) {
                 type(activity, kv[0], kv[1]);
+                continue;
+            }
+            String[] swiped = click.split("<", 2);
+            if (swiped.length == 2) {
+                swipe((ListView) find(activity, v -> v.getId() == id(swiped[0])), Integer.parseInt(swiped[1]));
+                activity = follow(shown.pop()).get();
                 continue;
             }
             String[] row = click.split("#", 2);
@@ -124,6 +133,15 @@ public class AppHost {
 
     private static ActivityController<? extends Activity> open(Intent intent) {
         return Robolectric.buildActivity(intentClass(intent), intent).setup();
+    }
+
+    /** Swipes row n of the list from right to left, as a finger would. */
+    public static void swipe(ListView list, int n) {
+        View row = list.getChildAt(n - list.getFirstVisiblePosition());
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            list.dispatchTouchEvent(MotionEvent.obtain(now, now, action, list.getWidth() * (action == MotionEvent.ACTION_DOWN ? 0.9f : 0.1f),
+                    row.getTop() + row.getHeight() / 2f, 0));
     }
 
     private static void clickRow(View view) {
@@ -200,11 +218,16 @@ public class AppHost {
         return null;
     }
 
-    /** Types into the view with that id; while a dialog is open, into its field when it has no such view. */
+    /**
+     * Types into the view with that id (id#n: the one after n others with it); while a dialog is open,
+     * into its field when it has no such view.
+     */
     private static void type(Activity activity, String name, String text) {
-        final int id = id(name);
+        String[] at = name.split("#", 2);
+        final int id = id(at[0]);
+        final int[] skip = {at.length == 2 ? Integer.parseInt(at[1]) : 0};
         View field = dialog() == null ? null : find(dialog().getWindow().getDecorView(), v -> v.getId() == id || v instanceof EditText);
-        ((TextView) (field != null ? field : find(activity, v -> v.getId() == id))).setText(text);
+        ((TextView) (field != null ? field : find(activity, v -> v.getId() == id && skip[0]-- == 0))).setText(text);
     }
 
     /** Answers the phone's camera (a picture written to its output) and gallery (a picture handed back). */

@@ -42,24 +42,24 @@ public class MeasureTest extends ServerTest {
         DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().deleteBuilder().delete();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     /** Types the values into the screen's rows in order; null leaves a row as it is. */
-    private static void fill(Activity entry, String... values) {
+    static void fill(Activity entry, String... values) {
         ViewGroup rows = entry.findViewById(R.id.lin_fields);
         for (int i = 0; i < values.length; i++)
             if (values[i] != null) ((TextView) rows.getChildAt(i).findViewById(R.id.ed_value)).setText(values[i]);
     }
 
-    private static List<Measurerecord> stored() throws Exception {
+    static List<Measurerecord> stored() throws Exception {
         return DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().queryBuilder().orderBy("id", true).query();
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
@@ -117,7 +117,7 @@ public class MeasureTest extends ServerTest {
         assertEquals(View.VISIBLE, empty.getEmptyView().getVisibility());
     }
 
-    private static String text(Dialog dialog, int id) {
+    static String text(Dialog dialog, int id) {
         return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
