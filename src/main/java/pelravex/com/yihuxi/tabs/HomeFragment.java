@@ -41,11 +41,11 @@ import okhttp3.Call;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseFragment;
 import pelravex.com.yihuxi.module_stroke.StrokeRecords;
-import pelravex.com.yihuxi.moduleask.AssessmentActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
 import pelravex.com.yihuxi.modulehome.medicationlibrary.SearchMedicationActivity;
 import pelravex.com.yihuxi.moduleouthos.Entry_Techkno;
 import pelravex.com.yihuxi.moduleouthos.TechKnoActivity;
+import pelravex.com.yihuxi.modulepinggu.HealthPinggu;
 import pelravex.com.yihuxi.modulepinggu.HealthZhinengNewActivity;
 import pelravex.com.yihuxi.modulepresc.MedicationAdminActivity;
 import pelravex.com.yihuxi.moudleaccount.MyCntacts;
@@ -153,7 +153,7 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
     }
     @OnClick(R.id.lin_pinggu)
     void pinggu(){
-        Intent intent = new Intent(getActivity(), AssessmentActivity.class);
+        Intent intent = new Intent(getActivity(), HealthPinggu.class);
         startActivity(intent);
     }
     @OnClick(R.id.rl_dingzi)

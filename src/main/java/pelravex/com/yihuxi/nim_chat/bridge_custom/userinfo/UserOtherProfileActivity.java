@@ -44,6 +44,7 @@ import pelravex.com.yihuxi.modulechat.menu.MenuIndicatorView;
 import pelravex.com.yihuxi.modulechat.menu.MenuPageView;
 import pelravex.com.yihuxi.modulechat.ui.TipActivity;
 import pelravex.com.yihuxi.modulepinggu.HealthJiance;
+import pelravex.com.yihuxi.modulepinggu.PingguHis;
 import pelravex.com.yihuxi.moudleaccount.FocusPeopleActivity;
 import pelravex.com.yihuxi.moudleaccount.MyCntacts;
 import pelravex.com.yihuxi.moudledoctor.FamilyAccountActivity;
@@ -57,7 +58,7 @@ import pelravex.com.yihuxi.zm_famous.R;
  * patient, the patient's screens in the menu pager.
  */
 public class UserOtherProfileActivity extends MyBaseActivity {
-    private static final String[] MENUS = {"基本资料", "健康检测", "家庭成员", "重点人群", "上传医疗信息"};
+    private static final String[] MENUS = {"基本资料", "健康检测", "家庭成员", "重点人群", "上传医疗信息", "健康评估"};
 
     @BindView(R.id.title_bar)
     EaseTitleBar titleBar;
@@ -253,6 +254,7 @@ public class UserOtherProfileActivity extends MyBaseActivity {
         else if (index == 1) HealthJiance.Launch(this, username);
         else if (index == 2) FamilyAccountActivity.Launch(this, username);
         else if (index == 3) FocusPeopleActivity.Launch(this, username);
+        else if (index == 5) PingguHis.Launch(this, 0, username);
         else XinyihuaUpload.Launch(this, new Gson().toJson(Collections.singletonList(user)), new Gson().toJson(Collections.singletonList(username)));
     }
 
