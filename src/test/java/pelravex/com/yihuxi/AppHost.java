@@ -49,8 +49,9 @@ import org.robolectric.util.ReflectionHelpers;
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
  * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text item
  * types into the screen shown then, id#n taps row n of a list, ~text taps the view showing that text,
- * and a view in a list row with no click of its own taps the row). Taps reach an open dialog first;
- * there id=text types into its field. Only views shown are tapped.
+ * and a view with no click of its own taps the nearest one around it that has one, or its list
+ * row). Taps reach an open dialog first; there id=text types into its field. Only views shown are
+ * tapped.
  * A screen that finishes returns to the one below it, with its result. The phone's camera and
  * gallery answer with a small picture.
  */
@@ -128,7 +129,13 @@ public class AppHost {
 
     private static void clickRow(View view) {
         View row = view;
-        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) row = (View) row.getParent();
+        while (row.getParent() instanceof View && !(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+            if (row.isClickable()) {
+                row.performClick();
+                return;
+            }
+        }
         if (!(row.getParent() instanceof AdapterView)) return;
         AdapterView<?> list = (AdapterView<?>) row.getParent();
         int position = list.getPositionForView(row);
