@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,19 +14,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
-
-import com.bigkoo.pickerview.TimePickerView;
-import com.google.gson.Gson;
-import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
-import com.zhy.http.okhttp.callback.StringCallback;
-
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Date;
-
-import okhttp3.Call;
-
-import org.json.JSONObject;
 
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.module_stroke.res.Stroke8Res;
@@ -79,8 +65,6 @@ public class Stroke8_shiyanshi extends InnerFragment {
 
     private String strokeBaseInfoId;
     private String patientId;
-
-    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 
     /**
      * The three sugar fields share the limits 2, 1; the lipid and homocysteine fields use 2, 2.
@@ -182,25 +166,6 @@ public class Stroke8_shiyanshi extends InnerFragment {
         }
     }
 
-    private void showTimePickerView(final TextView tv) {
-
-        // The soft keyboard is hidden first so the picker is not shown underneath it.
-        KeyBoardCancle();
-        TimePickerView pvTime1 = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimeSelectListener() {
-            @Override
-            public void onTimeSelect(Date date, View v) {
-                // The Calendar round trip keeps the same instant. The text is written in
-                // simpleDateFormat's pattern, date then 24-hour time with seconds.
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
-                tv.setText(simpleDateFormat.format(calendar.getTime()));
-            }
-        })
-                .setType(TimePickerView.Type.ALL)
-                .build();
-        pvTime1.show();
-    }
-
     /**
      * Holds the last loaded response. getData writes the edits into its info object and save posts
      * that same object, so fields this form does not show go back to the server unchanged.
@@ -208,36 +173,14 @@ public class Stroke8_shiyanshi extends InnerFragment {
     private Stroke8Res res;
 
     public void getInfo() {
-        showPogress(getActivity(), "加载中...");
         String url = SystemConfig.BaseUrl + "/phms/stroke/lab/get";
-        // The ids are sent as form parameters here, whereas save sends a JSON body.
-        MyOkHttpUtils.post().url(url)
-                .addParams("strokeBaseInfoId", strokeBaseInfoId)
-                .addParams("patientId", patientId)
-                .build().execute(new StringCallback() {
+        getInfo(url, strokeBaseInfoId, patientId, Stroke8Res.class, new OnInfo<Stroke8Res>() {
             @Override
-            public void onError(Call call, Exception e, int id) {
-                disPogress(getActivity());
-                e.printStackTrace();
-                Toast(getActivity(), "请求失败！");
-            }
-
-            @Override
-            public void onResponse(String response, int id) {
-                disPogress(getActivity());
-                Gson gson = new Gson();
-                res = gson.fromJson(response, Stroke8Res.class);
-                // A null body or any type other than "0" counts as a failure and leaves the form
-                // as it was.
-                if (res == null || !res.getType().equals("0")) {
-                    Toast(getActivity(), "请求失败！");
-                    return;
-                }
+            public void onInfo(Stroke8Res info) {
+                res = info;
                 fillData();
-
             }
         });
-
     }
 
     /**
@@ -321,50 +264,11 @@ public class Stroke8_shiyanshi extends InnerFragment {
 
 
     private void save() {
-        showPogress(getActivity(), "请稍后...");
         // Set just before sending so the record is saved under the id this fragment was opened
         // with, whatever the loaded info held.
         res.getInfo().setStrokeBaseInfoId(strokeBaseInfoId);
         String url = SystemConfig.BaseUrl + "/phms/stroke/lab/save";
-        MyOkHttpUtils.postString().url(url)
-                .content(new Gson().toJson(res.getInfo()))
-
-
-                .build()
-                .execute(new StringCallback() {
-                    @Override
-                    public void onError(Call call, Exception e, int id) {
-                        disPogress(getActivity());
-                        e.printStackTrace();
-                        Toast(getActivity(), "请求失败！");
-                    }
-
-                    @Override
-                    public void onResponse(String response, int id) {
-                        disPogress(getActivity());
-                        try {
-                            JSONObject jsonObject = new JSONObject(response);
-                            // A non-JSON body or a missing "success" key throws JSONException,
-                            // which the catch below reports as a failed save.
-                            String success = jsonObject.getString("success");
-                            // the response must carry these fields, otherwise it counts as a failure
-                            jsonObject.getString("message");
-                            jsonObject.getString("data");
-                            // Only "0" counts as success, and only then does the flow move on.
-                            if (TextUtils.equals(success, "0")) {
-                                Toast(getActivity(), "保存成功！");
-                                goNext(getActivity());
-                            } else {
-                                Toast(getActivity(), "保存失败！");
-                            }
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                            Toast(getActivity(), "保存失败！");
-                        }
-                    }
-                });
-
-
+        save(url, res.getInfo());
     }
 
     /**
@@ -376,15 +280,5 @@ public class Stroke8_shiyanshi extends InnerFragment {
 
     private String getTvValue(TextView et) {
         return TextUtils.isEmpty(et.getText().toString().trim()) ? "" : et.getText().toString().trim();
-    }
-
-    public void KeyBoardCancle() {
-        // peekDecorView returns null before the window's decor view exists. In that case nothing
-        // is hidden.
-        View v = getActivity().getWindow().peekDecorView();
-        if (null != v) {
-            InputMethodManager inputmanger = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
-            inputmanger.hideSoftInputFromWindow(v.getWindowToken(), 0);
-        }
     }
 }

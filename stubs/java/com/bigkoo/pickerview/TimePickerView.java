@@ -1,0 +1,72 @@
+// Stand-in for the Android-PickerView library's TimePickerView (com.bigkoo.pickerview), which no
+// registry serves: it asks for a date, then a time of day, through the platform's DatePickerDialog
+// and TimePickerDialog, and hands the listener the moment chosen.
+package com.bigkoo.pickerview;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class TimePickerView {
+    /** ALL: a date and a time of day. */
+    public enum Type {
+        ALL
+    }
+
+    public interface OnTimeSelectListener {
+        void onTimeSelect(Date date, View v);
+    }
+
+    private final Context context;
+    private final OnTimeSelectListener listener;
+
+    private TimePickerView(Builder builder) {
+        context = builder.context;
+        listener = builder.listener;
+    }
+
+    /** Starts from now; the seconds of the moment handed on are 0. */
+    public void show() {
+        final Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.SECOND, 0);
+        calendar.set(Calendar.MILLISECOND, 0);
+        new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
+            @Override
+            public void onDateSet(DatePicker view, int year, int month, int day) {
+                calendar.set(year, month, day);
+                new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker view, int hour, int minute) {
+                        calendar.set(Calendar.HOUR_OF_DAY, hour);
+                        calendar.set(Calendar.MINUTE, minute);
+                        listener.onTimeSelect(calendar.getTime(), view);
+                    }
+                }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show();
+            }
+        }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    public static class Builder {
+        private final Context context;
+        private final OnTimeSelectListener listener;
+
+        public Builder(Context context, OnTimeSelectListener listener) {
+            this.context = context;
+            this.listener = listener;
+        }
+
+        public Builder setType(Type type) {
+            return this;
+        }
+
+        public TimePickerView build() {
+            return new TimePickerView(this);
+        }
+    }
+}
