@@ -14,9 +14,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
-import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
@@ -37,83 +35,44 @@ import pelravex.com.yihuxi.zm_famous.R;
  */
 public class Stroke5_tige extends InnerFragment {
 
-    @BindView(R.id.tv_signCheckTime_title)
     TextView tvSignCheckTimeTitle;
-    @BindView(R.id.tv_signCheckTime)
     TextView tvSignCheckTime;
-    @BindView(R.id.ll_signCheckTime)
     LinearLayout llSignCheckTime;
-    @BindView(R.id.tv_height)
     TextView tvHeight;
-    @BindView(R.id.et_height)
     EditText etHeight;
-    @BindView(R.id.tv_weight)
     TextView tvWeight;
-    @BindView(R.id.et_weight)
     EditText etWeight;
-    @BindView(R.id.tv_bmi_title)
     TextView tvBmiTitle;
-    @BindView(R.id.tv_bmi)
     TextView tvBmi;
-    @BindView(R.id.et_thewaist)
     EditText etThewaist;
-    @BindView(R.id.tv_theneck)
     TextView tvTheneck;
-    @BindView(R.id.et_theneck)
     EditText etTheneck;
-    @BindView(R.id.tv_bloodPressureCheckTime_title)
     TextView tvBloodPressureCheckTimeTitle;
-    @BindView(R.id.tv_bloodPressureCheckTime)
     TextView tvBloodPressureCheckTime;
-    @BindView(R.id.ll_bloodPressureCheckTime)
     LinearLayout llBloodPressureCheckTime;
-    @BindView(R.id.tv_firstHeightPressure_title)
     TextView tvFirstHeightPressureTitle;
-    @BindView(R.id.tv_firstHeightPressure)
     EditText tvFirstHeightPressure;
-    @BindView(R.id.firstLowPressure_title)
     TextView firstLowPressureTitle;
-    @BindView(R.id.tv_firstLowPressure)
     EditText tvFirstLowPressure;
-    @BindView(R.id.firstPulse_title)
     TextView firstPulseTitle;
-    @BindView(R.id.tv_firstPulse)
     EditText tvFirstPulse;
-    @BindView(R.id.tv_secondHeightPressure_title)
     TextView tvSecondHeightPressureTitle;
-    @BindView(R.id.tv_secondHeightPressure)
     EditText tvSecondHeightPressure;
-    @BindView(R.id.tv_secondLowPressure_title)
     TextView tvSecondLowPressureTitle;
-    @BindView(R.id.tv_secondLowPressure)
     EditText tvSecondLowPressure;
-    @BindView(R.id.tv_second_pulse_title)
     TextView tvSecondPulseTitle;
-    @BindView(R.id.tv_second_pulse)
     EditText tvSecondPulse;
-    @BindView(R.id.ll_prompt)
     LinearLayout llPrompt;
-    @BindView(R.id.tv_heart_check_time_title)
     TextView tvHeartCheckTimeTitle;
-    @BindView(R.id.tv_heart_check_time)
     TextView tvHeartCheckTime;
-    @BindView(R.id.ll_heart_check_time)
     LinearLayout llHeartCheckTime;
-    @BindView(R.id.tv_basic_sex)
     TextView tvBasicSex;
-    @BindView(R.id.rb1_1)
     RadioButton rb11;
-    @BindView(R.id.rb1_2)
     RadioButton rb12;
-    @BindView(R.id.rg1_1)
     RadioGroup rg11;
-    @BindView(R.id.rb2_1)
     RadioButton rb21;
-    @BindView(R.id.rb2_2)
     RadioButton rb22;
-    @BindView(R.id.rg2_1)
     RadioGroup rg21;
-    @BindView(R.id.btn_save)
     Button btnSave;
     Unbinder unbinder;
 
@@ -218,7 +177,6 @@ public class Stroke5_tige extends InnerFragment {
         unbinder.unbind();
     }
 
-    @OnClick({R.id.ll_signCheckTime, R.id.ll_bloodPressureCheckTime, R.id.ll_heart_check_time, R.id.btn_save})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.ll_signCheckTime:
