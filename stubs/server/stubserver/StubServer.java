@@ -42,6 +42,8 @@ public class StubServer {
         ProfileApi.register(this);
         DoctorApi.register(this);
         BioApi.register(this);
+        StrokeApi.register(this);
+        QtnApi.register(this);
     }
 
     public void on(String path, Api api) {
