@@ -14,6 +14,8 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
+import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -63,10 +65,14 @@ public class ShenghuaTest extends ServerTest {
 
     @Test
     public void biochemistryIsTypedStoredAndUploaded() throws Exception {
+        MyUserInfo patient = new MyUserInfo();
+        patient.id = "u2001";
+        patient.name = "张三";
+        MyUserInfoCache.getInstance().put(patient);
         HealthJiance board = board();
         tap(board, R.id.mpc_shenghua);
         EntryShenghua entry = next(board, EntryShenghua.class);
-        assertEquals("u2001", text(entry, R.id.piliang_nick));
+        assertEquals("张三", text(entry, R.id.piliang_nick));
         pick(entry, R.id.lin_sort, 3);
         pick(entry, R.id.jiance_sort_lin, 2);
         assertEquals("肾功能 尿酸 μmol/L", text(entry, R.id.tx_jiance_type) + " " + text(entry, R.id.tx_jiance_name) + " " + text(entry, R.id.tx_unit));
