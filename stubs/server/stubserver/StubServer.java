@@ -41,6 +41,7 @@ public class StubServer {
         PatientApi.register(this);
         ProfileApi.register(this);
         DoctorApi.register(this);
+        FollowupApi.register(this);
     }
 
     public void on(String path, Api api) {

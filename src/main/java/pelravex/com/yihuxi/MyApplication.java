@@ -6,6 +6,8 @@ import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
 
 public class MyApplication extends Application {
     private static MyApplication instance;
+    /** The screen's width in pixels. */
+    public static int screenwidth;
 
     public static MyApplication getInstance() {
         return instance;
@@ -15,6 +17,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        screenwidth = getResources().getDisplayMetrics().widthPixels;
         MyPreferenceManager.init(this);
     }
 }

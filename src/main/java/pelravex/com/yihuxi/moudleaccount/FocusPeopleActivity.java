@@ -142,13 +142,8 @@ public class FocusPeopleActivity extends MyBaseActivity {
         times[code].setVisibility(switches[code].isChecked() ? View.VISIBLE : View.GONE);
     }
 
-    private void chooseTime(final TextView time) {
-        PickDialog.date(this, time.getText().toString(), new PickDialog.OnPick() {
-            @Override
-            public void picked(int index, String value) {
-                time.setText(value);
-            }
-        });
+    private void chooseTime(TextView time) {
+        PickDialog.date(this, time);
     }
 
     private void save() {

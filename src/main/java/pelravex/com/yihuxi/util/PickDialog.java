@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.DatePicker;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -54,5 +55,15 @@ public class PickDialog {
                 onPick.picked(0, y + "-" + (m + 1) + "-" + d);
             }
         }, year, month, day).show();
+    }
+
+    /** A date into the view, starting from the one it shows. */
+    public static void date(Context context, final TextView view) {
+        date(context, view.getText().toString(), new OnPick() {
+            @Override
+            public void picked(int index, String value) {
+                view.setText(value);
+            }
+        });
     }
 }

@@ -34,6 +34,7 @@ import okhttp3.Call;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.event.IdcardComEvent;
+import pelravex.com.yihuxi.event.RefreshEvent;
 import pelravex.com.yihuxi.event.SickChoseEvent;
 import pelravex.com.yihuxi.modulechat.ui.ChangeIdCardActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
@@ -168,7 +169,13 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         body.addProperty(field, value);
         showProgressDialog("请稍后...");
         MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + (isdoc ? "/phms/acc/doctor/update" : "/phms/acc/patient/update"))
-                .content(body.toString()).build().execute(new InfoCallback());
+                .content(body.toString()).build().execute(new InfoCallback() {
+            @Override
+            public void onResponse(String response, int id) {
+                super.onResponse(response, id);
+                EventBus.getDefault().post(new RefreshEvent(6));
+            }
+        });
     }
 
     /** Shows the record a request answers with, and keeps it in the cache. */

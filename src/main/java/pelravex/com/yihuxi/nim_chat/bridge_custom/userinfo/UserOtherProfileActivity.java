@@ -40,6 +40,7 @@ import org.json.JSONObject;
 import pelravex.com.yihuxi.SystemConfig;
 import pelravex.com.yihuxi.base.MyBaseActivity;
 import pelravex.com.yihuxi.event.TipEvent;
+import pelravex.com.yihuxi.module_followup.FollowUpActivity;
 import pelravex.com.yihuxi.modulechat.menu.MenuIndicatorView;
 import pelravex.com.yihuxi.modulechat.menu.MenuPageView;
 import pelravex.com.yihuxi.modulechat.ui.TipActivity;
@@ -56,7 +57,7 @@ import pelravex.com.yihuxi.zm_famous.R;
  * patient, the patient's screens in the menu pager.
  */
 public class UserOtherProfileActivity extends MyBaseActivity {
-    private static final String[] MENUS = {"基本资料", "健康检测", "家庭成员", "重点人群", "上传医疗信息"};
+    private static final String[] MENUS = {"基本资料", "健康检测", "家庭成员", "重点人群", "上传医疗信息", "随访"};
 
     @BindView(R.id.title_bar)
     EaseTitleBar titleBar;
@@ -240,6 +241,7 @@ public class UserOtherProfileActivity extends MyBaseActivity {
         else if (index == 1) HealthJiance.Launch(this, username);
         else if (index == 2) FamilyAccountActivity.Launch(this, username);
         else if (index == 3) FocusPeopleActivity.Launch(this, username);
+        else if (index == 5) FollowUpActivity.Launch(this, username);
         else XinyihuaUpload.Launch(this, new Gson().toJson(Collections.singletonList(user)), new Gson().toJson(Collections.singletonList(username)));
     }
 
