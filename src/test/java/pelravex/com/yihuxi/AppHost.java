@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -48,9 +47,10 @@ import org.robolectric.util.ReflectionHelpers;
  * target/screen.png. It talks to the backend at the saved address (default http://localhost:8080).
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
  * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text item
- * types into the screen shown then, id#n taps row n of a list, ~text taps the view showing that text,
- * and a view in a list row with no click of its own taps the row). Taps reach an open dialog first;
- * there id=text types into its field. Only views shown are tapped.
+ * types into the screen shown then, id#n taps row n of a list or grid, ~text taps the view showing
+ * that text and ~text#n the n-th such from 0, and a view in a list row with no click of its own
+ * taps the row). Taps reach an open dialog first; there id=text types into its field. Only views
+ * shown are tapped.
  * A screen that finishes returns to the one below it, with its result. The phone's camera and
  * gallery answer with a small picture.
  */
@@ -86,10 +86,16 @@ public class AppHost {
             }
             String[] row = click.split("#", 2);
             final int id = id(row[0]);
-            View view = click.startsWith("~") ? find(activity, v -> v instanceof TextView && click.substring(1).contentEquals(((TextView) v).getText()))
+            final int[] skip = {click.startsWith("~") && row.length == 2 ? Integer.parseInt(row[1]) : 0};
+            View view = click.startsWith("~") ? find(activity, v -> v instanceof TextView && row[0].substring(1).contentEquals(((TextView) v).getText()) && skip[0]-- == 0)
                     : find(activity, v -> v.getId() == id);
-            if (row.length == 2) shadowOf((ListView) view).performItemClick(Integer.parseInt(row[1]));
-            else if (!view.performClick()) clickRow(view);
+            if (row.length == 2 && !click.startsWith("~")) {
+                AdapterView<?> list = (AdapterView<?>) view;
+                int n = Integer.parseInt(row[1]);
+                list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+            } else if (!view.performClick()) {
+                clickRow(view);
+            }
             activity = follow(shown.pop()).get();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

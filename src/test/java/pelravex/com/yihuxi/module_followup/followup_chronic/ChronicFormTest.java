@@ -23,8 +23,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +42,12 @@ import pelravex.com.yihuxi.zm_famous.R;
 
 public class ChronicFormTest extends ServerTest {
 
+    /** The device's database outlives a test; each starts without readings. */
+    @Before
+    public void noReadings() throws Exception {
+        DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().deleteBuilder().delete();
+    }
+
     private static <T extends ChronicForm> T form(Class<T> kind, String record) {
         NimUIKit.setAccount("d1001");
         T form = Robolectric.buildActivity(kind, new Intent().putExtra("username", "u2001").putExtra("record", record)).setup().get();
@@ -53,7 +61,7 @@ public class ChronicFormTest extends ServerTest {
         m.value = value;
         m.date = date;
         m.username = "u2001";
-        DataBaseHelper.getHelper(org.robolectric.RuntimeEnvironment.getApplication()).getMeasureDao().create(m);
+        DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().create(m);
     }
 
     private static String text(Activity activity, int id) {
