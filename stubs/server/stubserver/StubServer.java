@@ -43,6 +43,7 @@ public class StubServer {
         DoctorApi.register(this);
         StrokeApi.register(this);
         QtnApi.register(this);
+        FollowupApi.register(this);
     }
 
     public void on(String path, Api api) {
