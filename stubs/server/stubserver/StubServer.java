@@ -44,6 +44,7 @@ public class StubServer {
         BioApi.register(this);
         StrokeApi.register(this);
         QtnApi.register(this);
+        FollowupApi.register(this);
     }
 
     public void on(String path, Api api) {

@@ -51,10 +51,10 @@ import org.robolectric.util.ReflectionHelpers;
  * Optional taps, as a person would make them: -Dserver=URL, -Dinput=id=text,id=text and
  * -Dclick=id,id (view id names, clicked in order, the screen followed after each; an id=text item
  * types into the screen shown then (id#n=text into the one after n others with that id), id#n taps
- * row n of a list, ~text taps the view showing that text, id<n swipes row n of a list to the left,
- * and a view with no click of its own taps the nearest one around it that has one, or its list
- * row). Taps reach an open dialog first; there id=text types into its field. Only views shown are
- * tapped.
+ * row n of a list or grid, ~text taps the view showing that text and ~text#n the n-th such from 0,
+ * id<n swipes row n of a list to the left, and a view with no click of its own taps the nearest one
+ * around it that has one, or its list row). Taps reach an open dialog first; there id=text types
+ * into its field. Only views shown are tapped.
  * A screen that finishes returns to the one below it, with its result. The phone's camera and
  * gallery answer with a small picture.
  */
@@ -96,10 +96,16 @@ public class AppHost {
             }
             String[] row = click.split("#", 2);
             final int id = id(row[0]);
-            View view = click.startsWith("~") ? find(activity, v -> v instanceof TextView && click.substring(1).contentEquals(((TextView) v).getText()))
+            final int[] skip = {click.startsWith("~") && row.length == 2 ? Integer.parseInt(row[1]) : 0};
+            View view = click.startsWith("~") ? find(activity, v -> v instanceof TextView && row[0].substring(1).contentEquals(((TextView) v).getText()) && skip[0]-- == 0)
                     : find(activity, v -> v.getId() == id);
-            if (row.length == 2) shadowOf((ListView) view).performItemClick(Integer.parseInt(row[1]));
-            else if (!view.performClick()) clickRow(view);
+            if (row.length == 2 && !click.startsWith("~")) {
+                AdapterView<?> list = (AdapterView<?>) view;
+                int n = Integer.parseInt(row[1]);
+                list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+            } else if (!view.performClick()) {
+                clickRow(view);
+            }
             activity = follow(shown.pop()).get();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
