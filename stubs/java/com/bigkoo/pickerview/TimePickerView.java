@@ -1,6 +1,6 @@
 // Stand-in for the Android-PickerView library's TimePickerView (com.bigkoo.pickerview), which no
-// registry serves: it asks for a date, then a time of day, through the platform's DatePickerDialog
-// and TimePickerDialog, and hands the listener the moment chosen.
+// registry serves: it asks for a date, then (type ALL) a time of day, through the platform's
+// DatePickerDialog and TimePickerDialog, and hands the listener the moment chosen.
 package com.bigkoo.pickerview;
 
 import android.app.DatePickerDialog;
@@ -14,9 +14,9 @@ import java.util.Calendar;
 import java.util.Date;
 
 public class TimePickerView {
-    /** ALL: a date and a time of day. */
+    /** ALL: a date and a time of day; YEAR_MONTH_DAY: a date alone. */
     public enum Type {
-        ALL
+        ALL, YEAR_MONTH_DAY
     }
 
     public interface OnTimeSelectListener {
@@ -25,10 +25,12 @@ public class TimePickerView {
 
     private final Context context;
     private final OnTimeSelectListener listener;
+    private final Type type;
 
     private TimePickerView(Builder builder) {
         context = builder.context;
         listener = builder.listener;
+        type = builder.type;
     }
 
     /** Starts from now; the seconds of the moment handed on are 0. */
@@ -40,6 +42,10 @@ public class TimePickerView {
             @Override
             public void onDateSet(DatePicker view, int year, int month, int day) {
                 calendar.set(year, month, day);
+                if (type == Type.YEAR_MONTH_DAY) {
+                    listener.onTimeSelect(calendar.getTime(), view);
+                    return;
+                }
                 new TimePickerDialog(context, new TimePickerDialog.OnTimeSetListener() {
                     @Override
                     public void onTimeSet(TimePicker view, int hour, int minute) {
@@ -55,6 +61,7 @@ public class TimePickerView {
     public static class Builder {
         private final Context context;
         private final OnTimeSelectListener listener;
+        private Type type = Type.ALL;
 
         public Builder(Context context, OnTimeSelectListener listener) {
             this.context = context;
@@ -62,6 +69,7 @@ public class TimePickerView {
         }
 
         public Builder setType(Type type) {
+            this.type = type;
             return this;
         }
 
