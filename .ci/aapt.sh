@@ -20,7 +20,7 @@ for aar in target/aars/*.aar; do
   fi
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
-aapt package -f -m --auto-add-overlay \
+aapt package -f -m --auto-add-overlay -A src/main/assets \
   -M src/main/AndroidManifest.xml "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   --extra-packages "$extra" \

@@ -7,6 +7,9 @@ import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.ApiService;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import pelravex.com.yihuxi.zm_famous.R;
 
 /**
@@ -48,5 +51,27 @@ public class SystemConfig {
             params.rightMargin = 12;
             layout.addView(tag, params);
         }
+    }
+
+    /**
+     * The expected peak expiratory flow in L/min for sex (0 male, 1 female), height in cm and age
+     * in years; under 18 it goes by height alone.
+     */
+    public static int judge(int sex, int high, int age) {
+        if (age < 18) return (high - 100) * 5 + 100;
+        double metres = high / 100.0;
+        return (int) (60 * (sex == 1 ? 3.72 * metres + 2.24 - 0.03 * age : 5.48 * metres + 1.58 - 0.041 * age));
+    }
+
+    /** The heights to choose from, in cm: "30" to "230", so that position 140 is 170. */
+    public static List<String> getHigharea() {
+        return numbers(30, 230);
+    }
+
+    /** The whole numbers from..to, as text. */
+    public static List<String> numbers(int from, int to) {
+        List<String> list = new ArrayList<>();
+        for (int i = from; i <= to; i++) list.add("" + i);
+        return list;
     }
 }

@@ -234,15 +234,15 @@ public class AsthmaFengliu extends MyBaseActivity {
                 if (bean.type.equals("0")) {//更新成功
                     //更新本地缓存
                     if (!TextUtils.isEmpty(sex)) {
-                        MyUserInfoCache.getMyinfoBycache().userSex = sex;
+                        MyUserInfoCache.getMyinfoBycache().sex = sex;
                     }
 
                     if (!TextUtils.isEmpty(birthday)) {
-                        MyUserInfoCache.getMyinfoBycache().userBirthday = birthday;
+                        MyUserInfoCache.getMyinfoBycache().birthday = birthday;
                     }
 
                     if (!TextUtils.isEmpty(high)) {
-                        MyUserInfoCache.getMyinfoBycache().userHeight = high;
+                        MyUserInfoCache.getMyinfoBycache().height = high;
                     }
 
                  filldata();

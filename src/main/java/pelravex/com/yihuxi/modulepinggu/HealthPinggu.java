@@ -18,7 +18,7 @@ import pelravex.com.yihuxi.moduleasthma.AsthmaDaily;
 import pelravex.com.yihuxi.moduleasthma.AsthmaTest;
 import pelravex.com.yihuxi.moduleasthma.SleepTest;
 import pelravex.com.yihuxi.modulehome.TestStep1ActivityMy;
-import pelravex.com.yihuxi.modulehome.WalkActivityMy;
+import pelravex.com.yihuxi.moudlecopd.SixWalk;
 import pelravex.com.yihuxi.util.DensityUtil;
 import pelravex.com.yihuxi.zm_famous.R;
 
@@ -106,7 +106,7 @@ public class HealthPinggu extends MyBaseActivity {
         img6fenzhong.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(HealthPinggu.this, WalkActivityMy.class));
+                startActivity(new Intent(HealthPinggu.this, SixWalk.class));
             }
         });
 

@@ -69,7 +69,7 @@ public class CopdScoreActivity extends MyBaseActivity {
         titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                finish();
+                save();
             }
         });
         buildData(objid);
@@ -97,6 +97,7 @@ public class CopdScoreActivity extends MyBaseActivity {
 
     @OnClick(R.id.btn_save)
     void save() {
+        uncomplete = 0;
         Map<Integer, Integer> chosed = new HashMap<>();
         for (int i = 0; i < formBeens.size(); i++) {
             int qusid = formBeens.get(i).getQusid();

@@ -110,7 +110,7 @@ public class MMRCActivity extends MyBaseActivity {
         titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                finish();
+                save();
             }
         });
         // The saved answer is restored before the listener is attached, so restoring does not go

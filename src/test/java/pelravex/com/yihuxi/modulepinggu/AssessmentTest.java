@@ -30,7 +30,7 @@ import pelravex.com.yihuxi.moduleasthma.SleepTest;
 import pelravex.com.yihuxi.moduleasthma.SleepTestResult;
 import pelravex.com.yihuxi.modulehome.TestActivityMy;
 import pelravex.com.yihuxi.modulehome.TestStep1ActivityMy;
-import pelravex.com.yihuxi.modulehome.WalkActivityMy;
+import pelravex.com.yihuxi.moudlecopd.SixWalk;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserOtherProfileActivity;
 import pelravex.com.yihuxi.nim_chat.config.preference.Preferences;
 import pelravex.com.yihuxi.util.DensityUtil;
@@ -39,18 +39,18 @@ import pelravex.com.yihuxi.zm_famous.R;
 public class AssessmentTest extends ServerTest {
     /** The screen the activity started, created and shown. */
     @SuppressWarnings("unchecked")
-    private static <T extends Activity> T next(Activity from, Class<T> type) {
+    static <T extends Activity> T next(Activity from, Class<T> type) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    private static String text(Activity activity, int id) {
+    static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Taps each answer given, by its position, question after question. */
-    private static void answer(QuestionActivity test, int... answers) {
+    static void answer(QuestionActivity test, int... answers) {
         for (int answer : answers) ((ViewGroup) test.findViewById(R.id.lin_answers)).getChildAt(answer).performClick();
     }
 
@@ -63,7 +63,7 @@ public class AssessmentTest extends ServerTest {
         HealthPinggu grid = next(main, HealthPinggu.class);
         int[] tiles = {R.id.img_pinggu_bmi, R.id.img_pinggu_manzufei, R.id.img_pinggu_shuimian, R.id.img_pinggu_6fenzhong,
                 R.id.img_pinggu_xinzang, R.id.img_pinggu_xiaochuan, R.id.img_pinggu_xiaochuanrizhi};
-        Class<?>[] screens = {BmiActivity.class, TestStep1ActivityMy.class, SleepTest.class, WalkActivityMy.class,
+        Class<?>[] screens = {BmiActivity.class, TestStep1ActivityMy.class, SleepTest.class, SixWalk.class,
                 HeartTestEntry.class, AsthmaTest.class, AsthmaDaily.class};
         for (int i = 0; i < tiles.length; i++) {
             grid.findViewById(tiles[i]).performClick();
@@ -127,7 +127,7 @@ public class AssessmentTest extends ServerTest {
     }
 
     /** Shows the tab of the patient's history and opens its newest row, once the count are listed. */
-    private static <T extends Activity> T newest(PingguHis his, int tab, int count, Class<T> type) {
+    static <T extends Activity> T newest(PingguHis his, int tab, int count, Class<T> type) {
         ListView list = his.findViewById(R.id.listview);
         ((TabLayout) his.findViewById(R.id.tabs)).getTabAt(tab).select();
         waitFor(() -> list.getAdapter() != null && list.getCount() == count);

@@ -42,8 +42,12 @@ public class MyUserInfoCache {
         return instance;
     }
 
+    /** The signed-in account's own record: the one the cache hands out for that account, so a change to it shows. */
     public static MyUserInfo getMyinfoBycache() {
-        return new Gson().fromJson(MyPreferenceManager.getInstance().getStringCache(KEY_MYINFO_CACHE), MyUserInfo.class);
+        MyUserInfo mine = new Gson().fromJson(MyPreferenceManager.getInstance().getStringCache(KEY_MYINFO_CACHE), MyUserInfo.class);
+        if (mine == null || mine.id == null) return mine;
+        if (!instance.users.containsKey(mine.id)) instance.users.put(mine.id, mine);
+        return instance.users.get(mine.id);
     }
 
     public void saveMyInfo(MyUserInfo info) {
@@ -179,19 +183,22 @@ public class MyUserInfoCache {
         setUserAvatarTemp(context, info == null ? null : info.headPicture, imageView);
     }
 
+    /** What the sex, birth date and height setters show for a value the record lacks. */
+    public static final String UNSET = "未设置";
+
     public void setUserSex(String account, TextView textView) {
         MyUserInfo info = getUserInfo(account);
-        textView.setText(info == null || info.sex == null || info.sex.isEmpty() ? "" : "0".equals(info.sex) ? "男" : "女");
+        textView.setText(info == null || info.sex == null || info.sex.isEmpty() ? UNSET : "0".equals(info.sex) ? "男" : "女");
     }
 
     public void setUserBirth(String account, TextView textView) {
         MyUserInfo info = getUserInfo(account);
-        textView.setText(info == null || info.birthday == null ? "" : info.birthday);
+        textView.setText(info == null || info.birthday == null || info.birthday.isEmpty() ? UNSET : info.birthday);
     }
 
     public void setUserHigh(String account, TextView textView) {
         MyUserInfo info = getUserInfo(account);
-        textView.setText(info == null || info.height == null || info.height.isEmpty() ? "" : info.height + "cm");
+        textView.setText(info == null || info.height == null || info.height.isEmpty() ? UNSET : info.height + "CM");
     }
 
     public void setUserWeight(String account, TextView textView) {

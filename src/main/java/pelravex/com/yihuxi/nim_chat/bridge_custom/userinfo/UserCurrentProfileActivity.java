@@ -39,6 +39,7 @@ import pelravex.com.yihuxi.modulechat.ui.ChangeIdCardActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
 import pelravex.com.yihuxi.moudleaccount.PersonForm;
 import pelravex.com.yihuxi.moudleaccount.SickChose;
+import pelravex.com.yihuxi.moudlecopd.EntryCopd;
 import pelravex.com.yihuxi.moudledoctor.DoctorAuth;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.bean.DoctorInfoBean;
 import pelravex.com.yihuxi.util.PhotoHelper;
@@ -122,6 +123,7 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         isdoc = !"YJJK_USER".equals(userType);
         lindoc.setVisibility(isdoc ? View.VISIBLE : View.GONE);
         linsick.setVisibility(isdoc ? View.GONE : View.VISIBLE);
+        linceshi.setVisibility(isdoc ? View.GONE : View.VISIBLE);
         rl_shegnli.setVisibility(isdoc ? View.GONE : View.VISIBLE);
         ((View) switchCompat.getParent()).setVisibility(isdoc ? View.GONE : View.VISIBLE);
         tvUsername.setText(username);
@@ -247,12 +249,15 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         gosick();
     }
 
-    // Buying medicine, the COPD test and out-of-hospital follow-up are reached from the patient's
-    // hub; their rows stay hidden here.
-    void buy() {
+    /** A new COPD questionnaire for the patient. */
+    void manzuceshi() {
+        EntryCopd.username = username;
+        EntryCopd.Launch(this, null);
     }
 
-    void manzuceshi() {
+    // Buying medicine and out-of-hospital follow-up are reached from the patient's hub; their rows
+    // stay hidden here.
+    void buy() {
     }
 
     void yuanwaisuifang() {
