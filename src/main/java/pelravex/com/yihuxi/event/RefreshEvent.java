@@ -1,6 +1,9 @@
 package pelravex.com.yihuxi.event;
 
-/** Asks a page to load its data again; page 6 is the follow-ups' patient card. */
+/**
+ * Asks an open screen to load or work out again what it shows; page names the part (6 the
+ * follow-ups' patient card, 0 where a screen has one).
+ */
 public class RefreshEvent {
     public int page;
 

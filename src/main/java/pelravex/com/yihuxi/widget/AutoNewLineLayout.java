@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Lays its children out left to right, starting a new line where one no longer fits. */
+/** Lays its children out left to right, starting a new line where one no longer fits; one filling the width has a line of its own. */
 public class AutoNewLineLayout extends ViewGroup {
     private final int gap;
 
@@ -33,7 +33,8 @@ public class AutoNewLineLayout extends ViewGroup {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             if (child.getVisibility() == GONE) continue;
-            if (!layout) measureChild(child, MeasureSpec.makeMeasureSpec(width, MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
+            if (!layout) measureChild(child, MeasureSpec.makeMeasureSpec(width, child.getLayoutParams().width == LayoutParams.MATCH_PARENT
+                    ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST), MeasureSpec.UNSPECIFIED);
             int w = child.getMeasuredWidth(), h = child.getMeasuredHeight();
             if (x > getPaddingLeft() && x + w > right) {
                 x = getPaddingLeft();
