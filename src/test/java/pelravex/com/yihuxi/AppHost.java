@@ -200,6 +200,7 @@ public class AppHost {
                 ActivityController<? extends Activity> below = shown.pop();
                 Intent result = shadowOf(activity).getResultIntent();
                 if (result != null) shadowOf(below.get()).receiveResult(activity.getIntent(), shadowOf(activity).getResultCode(), result);
+                screen.pause().stop().destroy();
                 return follow(below.restart().resume());
             }
             Thread.sleep(50);
