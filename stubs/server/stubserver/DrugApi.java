@@ -7,6 +7,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 class DrugApi {
     static void register(StubServer s) {
@@ -21,7 +23,7 @@ class DrugApi {
         s.on("/phms/presc/no-medication/list", req -> {
             JsonArray out = new JsonArray();
             for (JsonObject p : d.all("patients")) {
-                if (!req.s("doctorId").equals(Data.str(p, "doctorId")) || current(d, Data.str(p, "id"))) continue;
+                if (!req.s("doctorId").equals(Data.str(p, "doctorId")) || !current(d, Data.str(p, "id")).isEmpty()) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("userHealthExtId", Data.str(p, "id"));
                 row.addProperty("userName", Data.str(p, "userNickName"));
@@ -47,11 +49,12 @@ class DrugApi {
         });
     }
 
-    /** Whether the patient has a drug prescribed whose end date is today or later. */
-    static boolean current(Data d, String user) {
+    /** The patient's drugs prescribed whose end date is today or later. */
+    static List<JsonObject> current(Data d, String user) {
         String today = LocalDate.now().toString();
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject p : d.all("prescriptions"))
-            if (user.equals(Data.str(p, "userId")) && today.compareTo(String.valueOf(Data.str(p, "endDate"))) <= 0) return true;
-        return false;
+            if (user.equals(Data.str(p, "userId")) && today.compareTo(String.valueOf(Data.str(p, "endDate"))) <= 0) out.add(p);
+        return out;
     }
 }

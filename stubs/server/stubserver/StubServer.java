@@ -44,6 +44,7 @@ public class StubServer {
         StrokeApi.register(this);
         QtnApi.register(this);
         FollowupApi.register(this);
+        CareApi.register(this);
     }
 
     public void on(String path, Api api) {

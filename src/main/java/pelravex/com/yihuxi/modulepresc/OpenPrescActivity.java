@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.BaseAdapter;
 import android.widget.DatePicker;
@@ -101,27 +100,7 @@ public class OpenPrescActivity extends MyBaseActivity {
         start_end_data_text.setText(day.format(date.getTime()));
         date.add(Calendar.DAY_OF_MONTH, 7);
         end_data_text.setText(day.format(date.getTime()));
-        drug_listview.setAdapter(new BaseAdapter() {
-            @Override
-            public int getCount() {
-                return drugs.size();
-            }
-
-            @Override
-            public Object getItem(int position) {
-                return drugs.get(position);
-            }
-
-            @Override
-            public long getItemId(int position) {
-                return position;
-            }
-
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                return new PrescAdapter(mContext, drugs.get(position)).getView(0, convertView, parent);
-            }
-        });
+        drug_listview.setAdapter(PrescAdapter.of(this, drugs));
         loadUser();
     }
 

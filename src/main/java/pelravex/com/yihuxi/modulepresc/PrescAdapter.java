@@ -18,7 +18,9 @@ import com.netease.nim.uikit.an_yihuxibridge.MyUserInfoCache;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
+import pelravex.com.yihuxi.base.MyBaseAdapter;
 import pelravex.com.yihuxi.modulepresc.moduleprescmodel.PrecDetailsBean;
 import pelravex.com.yihuxi.zm_famous.R;
 
@@ -35,6 +37,16 @@ public class PrescAdapter extends BaseAdapter {
 
     }
 
+
+    /** The drugs of a prescription, one row each as this adapter shows it. */
+    public static BaseAdapter of(Context context, List<PrecDetailsBean.DataBean> drugs) {
+        return new MyBaseAdapter<PrecDetailsBean.DataBean>(context, drugs) {
+            @Override
+            public View getView(int position, View convertView, ViewGroup parent) {
+                return new PrescAdapter(mContext, mDatas.get(position)).getView(0, convertView, parent);
+            }
+        };
+    }
 
     @Override
     public int getCount() {

@@ -1,9 +1,15 @@
 package pelravex.com.yihuxi.modulepresc.moduleprescmodel;
 
-/** Reply of /phms/presc/save; DataBean is one drug of a prescription as it is sent and kept. */
+import java.util.List;
+
+/**
+ * Reply of /phms/presc/save, and of /phms/presc/current with the patient's current drugs; DataBean
+ * is one drug of a prescription as it is sent and kept.
+ */
 public class PrecDetailsBean {
     private String success;
     private String message;
+    private List<DataBean> data;
 
     public String getSuccess() {
         return success;
@@ -11,6 +17,10 @@ public class PrecDetailsBean {
 
     public String getMessage() {
         return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
     }
 
     /**

@@ -1,6 +1,7 @@
 package pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.SwitchCompat;
@@ -38,6 +39,9 @@ import pelravex.com.yihuxi.event.RefreshEvent;
 import pelravex.com.yihuxi.event.SickChoseEvent;
 import pelravex.com.yihuxi.modulechat.ui.ChangeIdCardActivity;
 import pelravex.com.yihuxi.modulechat.ui.PatientAddressActivity;
+import pelravex.com.yihuxi.moduleouthos.Entry_OutHos;
+import pelravex.com.yihuxi.modulepresc.PrescAdapter;
+import pelravex.com.yihuxi.modulepresc.moduleprescmodel.PrecDetailsBean;
 import pelravex.com.yihuxi.moudleaccount.PersonForm;
 import pelravex.com.yihuxi.moudleaccount.SickChose;
 import pelravex.com.yihuxi.moudledoctor.DoctorAuth;
@@ -124,6 +128,8 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         lindoc.setVisibility(isdoc ? View.VISIBLE : View.GONE);
         linsick.setVisibility(isdoc ? View.GONE : View.VISIBLE);
         rl_shegnli.setVisibility(isdoc ? View.GONE : View.VISIBLE);
+        linbuy.setVisibility(isdoc ? View.GONE : View.VISIBLE);
+        linyuanwai.setVisibility(isdoc ? View.GONE : View.VISIBLE);
         ((View) switchCompat.getParent()).setVisibility(isdoc ? View.GONE : View.VISIBLE);
         tvUsername.setText(username);
         titleBar.setLeftLayoutClickListener(new View.OnClickListener() {
@@ -254,15 +260,36 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         gosick();
     }
 
-    // Buying medicine, the COPD test and out-of-hospital follow-up are reached from the patient's
-    // hub; their rows stay hidden here.
+    /** The patient's current prescription, one row per drug. */
     void buy() {
+        MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/presc/current").addParams("userId", username)
+                .build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                showTip("服务器异常！");
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                PrecDetailsBean bean = new Gson().fromJson(response, PrecDetailsBean.class);
+                if (!"0".equals(bean.getSuccess())) {
+                    showTip(bean.getMessage());
+                } else if (bean.getData().isEmpty()) {
+                    showTip("该患者暂无处方");
+                } else {
+                    new AlertDialog.Builder(UserCurrentProfileActivity.this).setTitle("当前处方")
+                            .setAdapter(PrescAdapter.of(UserCurrentProfileActivity.this, bean.getData()), null).show();
+                }
+            }
+        });
     }
 
+    // The COPD test is reached from the patient's hub; its row stays hidden here.
     void manzuceshi() {
     }
 
     void yuanwaisuifang() {
+        Entry_OutHos.Launch(this, username);
     }
 
     void setAddress() {
