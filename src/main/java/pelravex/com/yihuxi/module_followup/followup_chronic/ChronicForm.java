@@ -52,10 +52,10 @@ import pelravex.com.yihuxi.widget.MyGridView;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /**
- * What the chronic follow-up forms share: folding sections, dates, the doctor, the BMI from the
- * patient's height, drugs from the drug library, the referral switch, the photo grid, the required
- * fields, and saving every field (each text, box and button with an id, under its id's name) and
- * filling them again. Extras: "username", the patient, and "record", a follow-up to reopen, as the
+ * What the follow-up forms share: folding sections, dates, the doctor, the BMI from the patient's
+ * height where the form has weights, drugs from the drug library, the referral switch, the photo
+ * grid, the required fields, and saving every field (each text, box and button with an id, under
+ * its id's name) and filling them again. Extras: "username", the patient, and "record", a follow-up to reopen, as the
  * backend lists it.
  */
 public abstract class ChronicForm extends MyBaseActivity {
@@ -73,8 +73,9 @@ public abstract class ChronicForm extends MyBaseActivity {
     private GridChosedAdapter photoAdapter;
 
     /**
-     * Called once the form is bound. type: "0" hypertension, "1" diabetes, "2" heart disease;
-     * required holds the fields that must be filled.
+     * Called once the form is bound. type: "0" hypertension, "1" diabetes, "2" heart disease, "m1" to
+     * "m4" and "c1" to "c4" the maternal and child visits (see FollowGroupFragment); required holds
+     * the fields that must be filled.
      */
     protected void setup(String type, TextView visitDate, TextView doctor, View required) {
         this.type = type;
@@ -104,8 +105,10 @@ public abstract class ChronicForm extends MyBaseActivity {
                 showBmis();
             }
         };
-        ((TextView) findViewById(R.id.ti_zheng_weight)).addTextChangedListener(weights);
-        ((TextView) findViewById(R.id.jian_yi_ti_zheng_wight)).addTextChangedListener(weights);
+        for (int id : new int[]{R.id.ti_zheng_weight, R.id.jian_yi_ti_zheng_wight}) {
+            TextView weight = findViewById(id);
+            if (weight != null) weight.addTextChangedListener(weights);
+        }
         for (TextView field : fields(findViewById(R.id.form), new ArrayList<TextView>())) {
             JsonElement value = record.get(getResources().getResourceEntryName(field.getId()));
             if (value == null) continue;
@@ -159,6 +162,7 @@ public abstract class ChronicForm extends MyBaseActivity {
     /** BMI = weight (kg) / height (m)², the height from the patient's record; empty while either is missing. */
     private void showBmi(int weightId, int bmiId) {
         TextView bmi = findViewById(bmiId);
+        if (bmi == null) return;
         try {
             double height = Double.parseDouble(patient == null ? "" : String.valueOf(patient.height)) / 100;
             double weight = Double.parseDouble(((TextView) findViewById(weightId)).getText().toString());

@@ -76,29 +76,48 @@ public class FollowListFragment extends MyBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
+        list(this, username, type, new OnRecords() {
+            @Override
+            public void loaded(List<JsonObject> found) {
+                records.clear();
+                records.addAll(found);
+                rows.clear();
+                for (JsonObject record : found) rows.add(row(record));
+                adapter.notifyDataSetChanged();
+            }
+        });
+    }
+
+    public interface OnRecords {
+        void loaded(List<JsonObject> records);
+    }
+
+    /** Hands the patient's follow-ups of the type to loaded, newest first; a failure is shown as a tip. */
+    public static void list(final MyBaseFragment fragment, String username, String type, final OnRecords loaded) {
         MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/followup/chronic/list").addParams("patientId", username)
                 .addParams("type", type).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
-                showTip("服务器异常！");
+                fragment.showTip("服务器异常！");
             }
 
             @Override
             public void onResponse(String response, int id) {
                 JsonObject reply = new JsonParser().parse(response).getAsJsonObject();
                 if (!"0".equals(reply.get("success").getAsString())) {
-                    showTip(reply.get("message").getAsString());
+                    fragment.showTip(reply.get("message").getAsString());
                     return;
                 }
-                records.clear();
-                rows.clear();
-                for (JsonElement record : reply.getAsJsonArray("data")) {
-                    records.add(record.getAsJsonObject());
-                    rows.add(record.getAsJsonObject().get("visitDate").getAsString() + "　随访医生：" + record.getAsJsonObject().get("doctor").getAsString());
-                }
-                adapter.notifyDataSetChanged();
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement record : reply.getAsJsonArray("data")) found.add(record.getAsJsonObject());
+                loaded.loaded(found);
             }
         });
+    }
+
+    /** A follow-up's row: its date and doctor. */
+    public static String row(JsonObject record) {
+        return record.get("visitDate").getAsString() + "　随访医生：" + record.get("doctor").getAsString();
     }
 
     private void open(String record) {
