@@ -68,7 +68,7 @@ public class ChronicFormTest extends ServerTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static void pickDate(Activity activity, int id, int year, int month, int day) {
+    public static void pickDate(Activity activity, int id, int year, int month, int day) {
         tap(activity, id);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(year, month, day);
