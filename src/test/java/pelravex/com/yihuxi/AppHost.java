@@ -95,7 +95,7 @@ public class AppHost {
                 continue;
             }
             String[] row = click.split("#", 2);
-            final int id = id(row[0]);
+            final int id = click.startsWith("~") ? 0 : id(row[0]);
             final int[] skip = {click.startsWith("~") && row.length == 2 ? Integer.parseInt(row[1]) : 0};
             View view = click.startsWith("~") ? find(activity, v -> v instanceof TextView && row[0].substring(1).contentEquals(((TextView) v).getText()) && skip[0]-- == 0)
                     : find(activity, v -> v.getId() == id);
