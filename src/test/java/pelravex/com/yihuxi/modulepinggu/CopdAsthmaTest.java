@@ -205,7 +205,8 @@ public class CopdAsthmaTest extends ServerTest {
 
         tap(fengliu, R.id.lin_high);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> text(fengliu, R.id.tx_high).equals("170CM"));
+        waitFor(() -> !text(fengliu, R.id.tx_fengliu).equals("--"));
+        assertEquals("170CM", text(fengliu, R.id.tx_high));
         assertEquals("170", server.data.find("doctors", "id", "d1001").get("height").getAsString());
         int expected = MyPreferenceManager.getInstance().getIntCache("KEY_FENGLIU");
         assertEquals("" + expected, text(fengliu, R.id.tx_fengliu));
