@@ -31,7 +31,7 @@ public class MyUserInfo implements Serializable {
     public String speciality;
     public String introduction;
     public String reminded;
-    public String auditStatus;
+    public String status;
     public String remark;
     public String physiological;
     public String follow;

@@ -226,7 +226,7 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
         txsehgnli.setText(info.physiological);
         docshanchang.setText(info.speciality);
         docjianjie.setText(info.introduction);
-        tvauth.setText("2".equals(info.auditStatus) ? "已认证" : "1".equals(info.auditStatus) ? "认证中" : "未认证");
+        tvauth.setText("2".equals(info.status) ? "已认证" : "1".equals(info.status) ? "认证中" : "未认证");
         StringBuilder sick = new StringBuilder();
         if (!TextUtils.isEmpty(info.disease)) {
             String[] names = getResources().getStringArray(R.array.diseases);
