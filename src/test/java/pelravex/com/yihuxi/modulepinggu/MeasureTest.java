@@ -49,7 +49,7 @@ public class MeasureTest extends ServerTest {
     }
 
     /** Types the values into the screen's rows in order; null leaves a row as it is. */
-    static void fill(Activity entry, String... values) {
+    public static void fill(Activity entry, String... values) {
         ViewGroup rows = entry.findViewById(R.id.lin_fields);
         for (int i = 0; i < values.length; i++)
             if (values[i] != null) ((TextView) rows.getChildAt(i).findViewById(R.id.ed_value)).setText(values[i]);

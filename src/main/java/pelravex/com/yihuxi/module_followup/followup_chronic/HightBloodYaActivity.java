@@ -16,6 +16,9 @@ import butterknife.ButterKnife;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import pelravex.com.yihuxi.modeldb.Measurerecord;
 import pelravex.com.yihuxi.widget.MyGridView;
 import pelravex.com.yihuxi.widget.MyRadioGroup;
@@ -51,14 +54,15 @@ public class HightBloodYaActivity extends ChronicForm {
         setup("0", txdate_now, suifang_doctor, bi_tian);
     }
 
-    /** The newest stored blood pressure, its value "systolic/diastolic" or "systolic/diastolic/pulse". */
+    /** The newest stored blood pressure, its value "systolic/diastolic"; the pulse is in its result, "脉率78次/分". */
     void choseHisData() {
         Measurerecord reading = latest(0);
         if (reading == null) return;
         String[] values = reading.value.split("/");
         xue_ya_H.setText(values[0]);
         xue_ya_low.setText(values.length > 1 ? values[1] : "");
-        ti_zheng_xin_lv.setText(values.length > 2 ? values[2] : "");
+        Matcher pulse = Pattern.compile("脉率(\\d+)").matcher(String.valueOf(reading.result));
+        ti_zheng_xin_lv.setText(pulse.find() ? pulse.group(1) : "");
         celiangdate.setText(reading.date);
     }
 

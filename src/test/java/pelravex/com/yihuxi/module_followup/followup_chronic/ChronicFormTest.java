@@ -37,6 +37,8 @@ import pelravex.com.yihuxi.modeldb.Measurerecord;
 import pelravex.com.yihuxi.module_followup.PreviewActivity;
 import pelravex.com.yihuxi.modulehome.medicationlibrary.searchdrugmodel.SearchDrugModel;
 import pelravex.com.yihuxi.modulepinggu.HealthJiance;
+import pelravex.com.yihuxi.modulepinggu.MeasureTest;
+import pelravex.com.yihuxi.modulepinggu.xueya.EntryXueya;
 import pelravex.com.yihuxi.moudledoctor.HeartDiseaseActivity;
 import pelravex.com.yihuxi.zm_famous.R;
 
@@ -84,8 +86,11 @@ public class ChronicFormTest extends ServerTest {
 
     @Test
     public void hypertensionFormSavesEveryFieldWithItsPhotosAndReopensFilled() throws Exception {
-        reading(0, "128/80/70", "2024-05-01 08:00");
-        reading(0, "135/85/72", "2024-06-01 08:00");
+        reading(0, "128/80", "2024-05-01 08:00");
+        EntryXueya pressure = Robolectric.buildActivity(EntryXueya.class, new Intent().putExtra("username", "u2001")).setup().get();
+        MeasureTest.fill(pressure, "135", "85", "72");
+        tap(pressure, R.id.btn_save);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tx_no).performClick();
         HightBloodYaActivity form = form(HightBloodYaActivity.class, null);
         tap(form, R.id.right_layout);
         assertEquals("必填项尚未填写完整", ShadowToast.getTextOfLatestToast());
