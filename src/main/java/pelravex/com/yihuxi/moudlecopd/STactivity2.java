@@ -21,13 +21,17 @@ import pelravex.com.yihuxi.zm_famous.R;
 
 /**
  * The ST questionnaire's second page (ST2.json), laid out as the first. 保存 keeps its answers,
- * marks the questionnaire complete when all of them are answered, saves the whole questionnaire
- * and then closes both pages (CloseEvent 6).
+ * marks the questionnaire complete when the questions of both pages are all answered, saves the
+ * whole questionnaire and then closes both pages (CloseEvent 6).
  */
 public class STactivity2 extends STactivity {
+    /** Whether the first page, which saved its answers before opening this one, has all of them. */
+    private boolean firstComplete;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        firstComplete = EntryCopd.beanSave.Objs.get(objid).size() == formBeens.size();
         BeanCopd copd = BeanCopd.load(this, "ST2.json");
         objid = copd.getObj_id();
         formBeens = copd.getForm();
@@ -41,7 +45,7 @@ public class STactivity2 extends STactivity {
         Map<Integer, Integer> chosed = new HashMap<>();
         for (BeanCopd.FormBean question : formBeens) if (question.itemchose != -1) chosed.put(question.getQusid(), question.itemchose);
         EntryCopd.beanSave.Objs.put(objid, chosed);
-        EntryCopd.beanSave.completes.put(objid, chosed.size() == formBeens.size());
+        EntryCopd.beanSave.completes.put(objid, firstComplete && chosed.size() == formBeens.size());
         OkHttpUtils.post().url(SystemConfig.BaseUrl + "/API/V2/replaceQuestionnaire").addParams("username", EntryCopd.username)
                 .addParams("questionnaireMill", EntryCopd.beanSave.uuid).addParams("questionnaireJson", new Gson().toJson(EntryCopd.beanSave))
                 .build().execute(new StringCallback() {

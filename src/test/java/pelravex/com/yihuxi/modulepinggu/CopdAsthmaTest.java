@@ -124,7 +124,7 @@ public class CopdAsthmaTest extends ServerTest {
     }
 
     @Test
-    public void mmrcGradeAndBothStPagesReachTheSavedQuestionnaire() {
+    public void mmrcGradeAndBothStPagesReachTheSavedQuestionnaireCompleteOnlyWhenBothAreAnswered() {
         EntryCopd.username = "u2001";
         EntryCopd.beanSave = new BeanSave();
         MMRCActivity mmrc = Robolectric.buildActivity(MMRCActivity.class).setup().get();
@@ -132,6 +132,14 @@ public class CopdAsthmaTest extends ServerTest {
         tap(mmrc, R.id.left_layout);
         waitFor(mmrc::isFinishing);
         assertTrue(saved().contains("\"mmrcchosed\":2"));
+
+        STactivity blank = Robolectric.buildActivity(STactivity.class).setup().get();
+        tap(blank, R.id.btn_save);
+        STactivity2 answered = next(blank, STactivity2.class);
+        chooseSt(answered, 1);
+        tap(answered, R.id.btn_save);
+        waitFor(() -> blank.isFinishing() && answered.isFinishing());
+        assertTrue(saved().contains("\"5\":{}") && saved().contains("\"6\":false"));
 
         STactivity first = Robolectric.buildActivity(STactivity.class).setup().get();
         chooseSt(first, 0);
