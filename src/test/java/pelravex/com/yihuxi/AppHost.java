@@ -180,7 +180,7 @@ public class AppHost {
 
     /**
      * Lets the screen's requests answer (up to 5 s), then moves to any screen it opened, or back to
-     * the one below when it finished.
+     * the one below when it finished; a screen that finished is destroyed, with its dialogs.
      */
     private static ActivityController<? extends Activity> follow(ActivityController<? extends Activity> screen) throws Exception {
         Activity activity = screen.get();
@@ -194,6 +194,7 @@ public class AppHost {
             }
             if (next != null) {
                 if (!activity.isFinishing()) shown.push(screen.pause().stop());
+                else screen.pause().stop().destroy();
                 return follow(open(next));
             }
             if (activity.isFinishing() && !shown.isEmpty()) {
