@@ -38,6 +38,7 @@ public class FamilyAccountActivityTest extends ServerTest {
         tap(family, R.id.tx_Poolreason);
         family.listchose.setItemChecked(0, true);
         tap(family, R.id.chose_ok);
+        waitFor(() -> "因病".equals(family.txpoolreason.getText().toString()));
         tap(family, R.id.tx_PoorAttribute);
         family.listChosePoor.setItemChecked(1, true);
         tap(family, R.id.chose_ok_poor);

@@ -23,6 +23,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,8 +45,9 @@ import pelravex.com.yihuxi.zm_famous.R;
 
 public class ChronicFormTest extends ServerTest {
 
-    /** The device's database outlives a test; each starts without readings. */
+    /** The device's database outlives a test; each starts and leaves without readings. */
     @Before
+    @After
     public void noReadings() throws Exception {
         DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().deleteBuilder().delete();
     }
