@@ -126,9 +126,13 @@ public class AssessmentTest extends ServerTest {
         assertEquals("慢阻肺高风险，建议到医院做肺功能检查", text(result, R.id.tx_result));
     }
 
-    /** Shows the tab of the patient's history and opens its newest row, once the count are listed. */
+    /**
+     * Shows the tab of the patient's history and opens its newest row, once the count are listed. The
+     * list is emptied first: the questionnaire tabs leave the previous tab's rows until their reply.
+     */
     static <T extends Activity> T newest(PingguHis his, int tab, int count, Class<T> type) {
         ListView list = his.findViewById(R.id.listview);
+        list.setAdapter(null);
         ((TabLayout) his.findViewById(R.id.tabs)).getTabAt(tab).select();
         waitFor(() -> list.getAdapter() != null && list.getCount() == count);
         shadowOf(list).performItemClick(0);
