@@ -124,7 +124,7 @@ public class CopdAsthmaTest extends ServerTest {
     }
 
     @Test
-    public void mmrcGradeAndBothStPagesReachTheSavedQuestionnaire() {
+    public void mmrcGradeAndBothStPagesReachTheSavedQuestionnaireCompleteOnlyWhenBothAreAnswered() {
         EntryCopd.username = "u2001";
         EntryCopd.beanSave = new BeanSave();
         MMRCActivity mmrc = Robolectric.buildActivity(MMRCActivity.class).setup().get();
@@ -132,6 +132,14 @@ public class CopdAsthmaTest extends ServerTest {
         tap(mmrc, R.id.left_layout);
         waitFor(mmrc::isFinishing);
         assertTrue(saved().contains("\"mmrcchosed\":2"));
+
+        STactivity blank = Robolectric.buildActivity(STactivity.class).setup().get();
+        tap(blank, R.id.btn_save);
+        STactivity2 answered = next(blank, STactivity2.class);
+        chooseSt(answered, 1);
+        tap(answered, R.id.btn_save);
+        waitFor(() -> blank.isFinishing() && answered.isFinishing());
+        assertTrue(saved().contains("\"5\":{}") && saved().contains("\"6\":false"));
 
         STactivity first = Robolectric.buildActivity(STactivity.class).setup().get();
         chooseSt(first, 0);
@@ -181,7 +189,9 @@ public class CopdAsthmaTest extends ServerTest {
         assertEquals("哮喘良好控制", text(result, R.id.tx_result));
 
         PingguHis.Launch(from, PingguHis.BMITYPE, "u2001");
-        EntryXiaochuan questionnaire = newest(next(from, PingguHis.class), 2, 2, EntryXiaochuan.class);
+        PingguHis his = next(from, PingguHis.class);
+        waitFor(() -> ((ListView) his.findViewById(R.id.listview)).getAdapter() != null);
+        EntryXiaochuan questionnaire = newest(his, 2, 2, EntryXiaochuan.class);
         assertEquals("12 分", text(questionnaire, R.id.tx_score));
         assertEquals("哮喘未得到控制，请及时就医调整治疗", text(questionnaire, R.id.tx_result));
     }
