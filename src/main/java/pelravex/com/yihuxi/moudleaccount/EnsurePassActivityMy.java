@@ -133,7 +133,6 @@ public class EnsurePassActivityMy extends MyBaseActivity {
                             NimUIKit.setAccount(bean.username);
                             NimUIKit.token = bean.token;
                             MyPreferenceManager.getInstance().setStringCache("KEY_PHONE", phone);
-                            MyPreferenceManager.getInstance().setStringCache("KEY_PASS", pass1);
                             Toast.makeText(getApplicationContext(),getResources().getString(R.string.Registered_successfully),Toast.LENGTH_SHORT).show();
                             startActivity(new Intent(EnsurePassActivityMy.this, BaseInfoActivity.class));
                         }else {

@@ -106,7 +106,6 @@ public class LoginActivityMy extends MyBaseActivity {
                         NimUIKit.setAccount(bean.username);
                         NimUIKit.token = bean.token;
                         MyPreferenceManager.getInstance().setStringCache("KEY_PHONE", phone);
-                        MyPreferenceManager.getInstance().setStringCache("KEY_PASS", pass);
                         loadMyInfo(bean);
                     }
                 });

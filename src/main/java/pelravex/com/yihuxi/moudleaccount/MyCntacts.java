@@ -105,6 +105,8 @@ public class MyCntacts extends MyBaseActivity {
         // Registered here and unregistered in onDestroy. Both calls must stay paired, or the bus
         // keeps a finished activity.
         EventBus.getDefault().register(this);
+        // A recreated screen gets its fragment back from the fragment manager.
+        if (savedInstanceState != null) return;
         String touser = getIntent().getStringExtra("touser");
         boolean doc = getIntent().getBooleanExtra("DOC", false);
         final boolean isFamilyDoc = getIntent().getBooleanExtra("isFamilyDoc", false);

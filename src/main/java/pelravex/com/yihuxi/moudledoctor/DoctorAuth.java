@@ -246,6 +246,12 @@ public class DoctorAuth extends MyBaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * EventBus 2 delivers to methods named onEvent on the posting thread. The setText calls
      * therefore need the event posted from the main thread. Types other than 0–3 are ignored.

@@ -122,7 +122,6 @@ public class SettingActivity extends MyBaseActivity {
                 }else{
                     //请求服务器
                     showProgressDialog("请稍后...");
-                    Log.e(TAG,NimUIKit.token+"****"+NimUIKit.getAccount());
                     DoctorInfoPostBean doctorInfoBean=new DoctorInfoPostBean();
                     doctorInfoBean.setId(NimUIKit.getAccount());
                     // The server takes the reminder flag as the string "1" or "0", the same

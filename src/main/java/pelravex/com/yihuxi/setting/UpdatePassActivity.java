@@ -86,7 +86,7 @@ public class UpdatePassActivity extends MyBaseActivity {
                     try {
                         JSONObject jsonObject=new JSONObject(response);
                         String success=jsonObject.getString("success");
-                        String message=jsonObject.getString("message");
+                        String message=jsonObject.optString("message");
                         // Only "0" counts as success, and only then does the screen close. Other
                         // codes show the server's message.
                         if("0".equals(success)){
@@ -97,6 +97,7 @@ public class UpdatePassActivity extends MyBaseActivity {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showTip("修改失败，服务器异常！");
                     }
                 }
             });

@@ -354,7 +354,7 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
 
     @Override
     public void onDestroyView() {
-
+        mDemoSlider.stopAutoCycle();
         super.onDestroyView();
     }
 }

@@ -15,6 +15,7 @@ import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.ServerTest;
@@ -58,6 +59,15 @@ public class MyCntactsTest extends ServerTest {
         MyCntacts patients = openFromHome(R.id.lin_zhanzhen, 2);
         assertEquals("李四", ((MyUserInfo) listOf(patients).getItemAtPosition(0)).name);
         assertEquals("Z", ((MyUserInfo) listOf(patients).getItemAtPosition(1)).initialLetter);
+    }
+
+    @Test
+    public void recreatedListIsNotAddedTwice() {
+        NimUIKit.setAccount("d1001");
+        ActivityController<MyCntacts> screen = Robolectric.buildActivity(MyCntacts.class).setup();
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(list -> list.getId() == R.id.root).count());
     }
 
     @Test

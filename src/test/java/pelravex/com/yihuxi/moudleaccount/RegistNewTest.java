@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.google.gson.JsonObject;
+import com.netease.nim.uikit.an_yihuxibridge.MyPreferenceManager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -66,6 +67,7 @@ public class RegistNewTest extends ServerTest {
         assertEquals("李医生", Data.str(doc, "name"));
         assertEquals(Data.str(doc, "id"), Preferences.getUserAccount());
         assertNotEquals("", Preferences.getUserToken());
+        assertEquals("", MyPreferenceManager.getInstance().getStringCache("KEY_PASS"));
     }
 
     @Test

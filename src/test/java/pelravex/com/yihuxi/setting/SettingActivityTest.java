@@ -16,6 +16,7 @@ import com.netease.nim.uikit.api.NimUIKit;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import pelravex.com.yihuxi.MainActivity;
@@ -61,8 +62,10 @@ public class SettingActivityTest extends ServerTest {
     @Test
     public void notificationSwitchSavesOrRevertsWhenRefused() {
         SettingActivity setting = openSettings();
+        NimUIKit.token = "token-of-d1001";
         setting.switchCompat.setChecked(true);
         waitFor(() -> "通知已开启".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("token-of-d1001")));
         assertEquals("1", Data.str(server.data.find("doctors", "id", "d1001"), "reminded"));
         assertEquals("1", MyPreferenceManager.getInstance().getStringCache("KEY_GETPUSH"));
 

@@ -92,14 +92,13 @@ public class CashActivity extends AppCompatActivity {
         Matcher telMatcher = telPattern.matcher(countnumber);
         Pattern emailPattern = Pattern.compile(emailRegex);
         Matcher emailMatcher = emailPattern.matcher(countnumber);
-        // && binds tighter than ||, so an account text matching the email pattern reaches cashnum
-        // on its own, whatever the other checks say.
+        // The account must be digits or an email, and the amount must be filled in.
         if (countnumber != null && !countnumber.equals("") && cashnumber_num != null && !cashnumber_num
-                .equals("") && telMatcher.matches() || emailMatcher.matches()) {
+                .equals("") && (telMatcher.matches() || emailMatcher.matches())) {
             // The server gets bankid, not the displayed number. bankid comes from querybanks or
             // from the BanksActivity result.
             cashnum(bankid, cashnumber_num);
-        } else if (countnumber != null && !countnumber.equals("") && telMatcher.matches()) {
+        } else if (countnumber != null && !countnumber.equals("") && (telMatcher.matches() || emailMatcher.matches())) {
             if (cashnumber_num != null || cashnumber_num.equals("")) {
                 Toast.makeText(this, "申请金额不能为空", Toast.LENGTH_SHORT).show();
             }
@@ -141,6 +140,7 @@ public class CashActivity extends AppCompatActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 Log.e("tag", "" + e.toString());
+                Toast.makeText(CashActivity.this, "网络异常！", Toast.LENGTH_SHORT).show();
             }
 
             @Override

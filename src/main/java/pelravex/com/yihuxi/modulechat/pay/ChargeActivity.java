@@ -49,9 +49,9 @@ public class ChargeActivity extends AppCompatActivity {
                 .build()
                 .execute(new StringCallback() {
 
-                    // Failures are silent: the list keeps no adapter and no message is shown.
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        Toast.makeText(ChargeActivity.this,"网络异常！",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

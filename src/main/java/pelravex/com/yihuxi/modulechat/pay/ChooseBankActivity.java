@@ -84,6 +84,7 @@ public class ChooseBankActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Call call, Exception e, int id) {
+                        Toast.makeText(ChooseBankActivity.this,"网络异常！",Toast.LENGTH_SHORT).show();
                     }
 
                     @Override

@@ -156,7 +156,7 @@ public class SearchHuanzheActivity extends MyBaseActivity {
         // The footer is added before any setAdapter call on the list.
         initRefresh();
         initFooter();
-        // A fresh create has no adapter, so the first load is left to the pull-to-refresh frame.
+        // A fresh create has no adapter: the pull-to-refresh frame's first refresh ends at once.
         if (adapter==null){
             ptrFrame.autoRefresh();
         }else {
@@ -175,6 +175,7 @@ public class SearchHuanzheActivity extends MyBaseActivity {
     public void search(String key,int pageNum,int pageSize,boolean loadmore) {
         if (TextUtils.isEmpty(key) ) {
             showTip("请输入关键字...");
+            ptrFrame.refreshComplete();
         } else if (TextUtils.isEmpty(type)) {
             showTip("参数有误");
         }
@@ -200,6 +201,11 @@ public class SearchHuanzheActivity extends MyBaseActivity {
                             disProgressDialog();
                             Log.e(TAG, "ERROR");
                             showTip("未查询到相关用户数据！服务器异常");
+                            ptrFrame.refreshComplete();
+                            if (loadmore){
+                                loadpb.setVisibility(View.GONE);
+                                loadtx.setText("加载失败");
+                            }
                         }
 
                         @Override
@@ -251,16 +257,18 @@ public class SearchHuanzheActivity extends MyBaseActivity {
                                         Log.e(TAG, "onResponse:==== ");
                                         overFooter();
                                     }
-                                    // Only first-page requests end the refresh animation; the
-                                    // error path does not end it.
+                                    // Only first-page requests end the refresh animation here.
                                     if (!loadmore){
                                         ptrFrame.refreshComplete();
                                     }
                                 } else {
                                     showTip("未查询到相关用户数据！");
+                                    ptrFrame.refreshComplete();
                                 }
                             } catch (JsonSyntaxException e) {
                                 e.printStackTrace();
+                                showTip("未查询到相关用户数据！服务器异常");
+                                ptrFrame.refreshComplete();
                             }
                         }
                     });
@@ -275,11 +283,14 @@ public class SearchHuanzheActivity extends MyBaseActivity {
             @Override
             public void onRefreshBegin(PtrFrameLayout frame) {
                 Log.e(TAG, "refresh。。。begin");
-                // A pull only searches once an adapter exists, and always restarts from page 1.
+                // A pull only searches once an adapter exists, and always restarts from page 1; the
+                // first, automatic one on a fresh create just ends.
                 if (adapter!=null){
                     pageNum=1;
                     key=editText.getText().toString();
                     search(key,pageNum,pageSize,false);
+                }else {
+                    frame.refreshComplete();
                 }
             }
 
@@ -304,11 +315,10 @@ public class SearchHuanzheActivity extends MyBaseActivity {
                     // item and scrolling has stopped.
                     if(i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastItemIndex == adapter.getCount()){
 
-                        // Uses rusers from the latest response. Example: current 1, pages 3
+                        // Uses rusers and key from the latest search. Example: current 1, pages 3
                         // requests page 2.
                         if ((Integer.valueOf(rusers.getData().getCurrent())+1)<=Integer.valueOf(rusers.getData().getPages())) {
                             Log.e(TAG, "per get page=" + adapter.getPage());
-                            key=editText.getText().toString();
                             search(key,Integer.valueOf(rusers.getData().getCurrent())+1,pageSize,true);
                             loadFooter();
                         }else {

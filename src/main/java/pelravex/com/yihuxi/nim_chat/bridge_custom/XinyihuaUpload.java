@@ -163,14 +163,14 @@ public class XinyihuaUpload extends MyBaseActivity {
 
                         users.clear();
                         for (int i=0;i<rusers.data.size();i++){
-                            // A match is a plain substring test on the jsonup text, applied to
+                            // A match is the quoted id found in the jsonup text, applied to
                             // top-level users and to their childUsers.
-                            if (XinyihuaUpload.this.jsonup.contains(rusers.data.get(i).id)){
+                            if (XinyihuaUpload.this.jsonup.contains("\""+rusers.data.get(i).id+"\"")){
                                 users.add(rusers.data.get(i));
                             }
                             if (rusers.data.get(i).childUsers!=null){
                                 for (int x=0;x<rusers.data.get(i).childUsers.size();x++){
-                                    if (XinyihuaUpload.this.jsonup.contains(rusers.data.get(i).childUsers.get(x).id)){
+                                    if (XinyihuaUpload.this.jsonup.contains("\""+rusers.data.get(i).childUsers.get(x).id+"\"")){
                                         users.add(rusers.data.get(i).childUsers.get(x));
                                     }
                                 }
