@@ -134,7 +134,8 @@ public class AsthmaFengliu extends MyBaseActivity {
                 birth = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DATE);
 
                 // The label changes at once, but age and result are recomputed only once the
-                // server accepts the update and filldata runs.
+                // server accepts the update and filldata runs; a failed update puts the saved
+                // values back.
                 txbirth.setText(birth);
                 updateUserInfo("", birth, "");
 
@@ -218,7 +219,8 @@ public class AsthmaFengliu extends MyBaseActivity {
                 e.printStackTrace();
 
                 Log.e(TAG, "更新失败");
-
+                showTip("更新失败！");
+                filldata();
             }
 
             @Override
@@ -249,6 +251,8 @@ public class AsthmaFengliu extends MyBaseActivity {
 
                 } else {
                     Log.e(TAG, "更新失败");
+                    showTip("更新失败！");
+                    filldata();
                 }
 
             }

@@ -185,6 +185,9 @@ public class Entry_Techkno extends MyBaseActivity {
                     if (!loadmore){
                         ptrFrame.refreshComplete();
                     }
+                }else {
+                    ptrFrame.refreshComplete();
+                    showTip(bean.getMessage());
                 }
             }
         });

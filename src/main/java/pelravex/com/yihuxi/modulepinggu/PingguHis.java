@@ -111,12 +111,13 @@ public class PingguHis extends MyBaseActivity {
 
             // Tabs are added unselected so nothing fires before the listener exists. The switch
             // below then makes the first selection, which triggers the first load. Positions 0 to
-            // 4 are fixed by this order.
+            // 5 are fixed by this order.
             tabLayout.addTab(tabLayout.newTab().setText("慢阻肺问卷调查"), false);
             tabLayout.addTab(tabLayout.newTab().setText("慢阻肺综合评估"), false);
             tabLayout.addTab(tabLayout.newTab().setText("哮喘问卷调查"), false);
             tabLayout.addTab(tabLayout.newTab().setText("BMI身体指标"), false);
             tabLayout.addTab(tabLayout.newTab().setText("Epworth嗜睡量表"),false);
+            tabLayout.addTab(tabLayout.newTab().setText("哮喘控制测试"),false);
             tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
             tabLayout.setSelectedTabIndicatorColor(Color.parseColor("#00acff"));
             tabLayout.setTabTextColors(Color.parseColor("#333333"),Color.parseColor("#00acff"));
@@ -141,6 +142,9 @@ public class PingguHis extends MyBaseActivity {
                         }
                         if (tab.getPosition() == 4) {
                             type = SLEEPTYPE;
+                        }
+                        if (tab.getPosition() == 5) {
+                            type = ACTTYPE;
                         }
                         getData();
                     }
@@ -225,6 +229,7 @@ public class PingguHis extends MyBaseActivity {
         QtnHisPostBean qtnHisPostBean=new QtnHisPostBean();
         qtnHisPostBean.setPatientId(username);
         qtnHisPostBean.setType(""+type);
+        final int asked=type;
         MyOkHttpUtils
                 .postString()
                 .url(SystemConfig.BaseUrl+"/phms/sys/qtn/list")
@@ -242,6 +247,8 @@ public class PingguHis extends MyBaseActivity {
                     @Override
                     public void onResponse(String s, int i) {
                         disProgressDialog();
+                        // A reply for a tab left meanwhile is dropped.
+                        if (asked!=type) return;
                         QtnHisBean qtnHisBean=new Gson().fromJson(s,QtnHisBean.class);
                         // "0" is the only success code. Each item's content is itself a JSON
                         // string, parsed into one PingguFormInNet.
@@ -265,10 +272,11 @@ public class PingguHis extends MyBaseActivity {
                 });
     }
     /**
-     * The parameter shadows the type field, which keeps the value set by the tab listener. The old
-     * adapter stays on screen until the reply arrives.
+     * The parameter shadows the type field, which keeps the value set by the tab listener. Like
+     * getData, it clears the list first.
      */
     void getCopdData(String type){
+        listView.setAdapter(null);
         showProgressDialog("请稍后...");
         QtnHisPostBean qtnHisPostBean=new QtnHisPostBean();
         qtnHisPostBean.setPatientId(EntryCopd.username);
@@ -291,6 +299,8 @@ public class PingguHis extends MyBaseActivity {
                     public void onResponse(String s, int i) {
                         Log.e(TAG,s);
                         disProgressDialog();
+                        // A reply for a tab left meanwhile is dropped.
+                        if (PingguHis.this.type != (type.equals("6") ? 0 : XIAOCHUAN)) return;
                         QtnHisBean qtnHisBean=new Gson().fromJson(s,QtnHisBean.class);
                         if (qtnHisBean.getSuccess().equals("0")){
                             // Reversed in place, so the server's last entry shows first. A non-"0"

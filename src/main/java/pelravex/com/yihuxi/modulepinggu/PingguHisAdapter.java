@@ -59,6 +59,7 @@ public class PingguHisAdapter extends MyBaseAdapter<PingguFormInNet> {
         }
         // Sleep and asthma scores get a " 分" suffix. BMI shows value as it is, and MANZU hides the
         // score.
+        h.score.setVisibility(View.VISIBLE);
         if (mList.get(position).type==PingguHis.MANZU){
             h.type.setText("慢阻肺综合评估");
             h.score.setVisibility(View.GONE);

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,7 +29,10 @@ import pelravex.com.yihuxi.moudleaccount.MyCntactsTest;
 import pelravex.com.yihuxi.nim_chat.config.preference.Preferences;
 import pelravex.com.yihuxi.zm_famous.R;
 
+import stubserver.StubServer;
+
 public class StrokeScreeningTest extends ServerTest {
+    private ActivityController<StrokeScreening> controller;
 
     /** A screening of 张三 as StrokeRecords opens it, its page shown once loaded. */
     private StrokeScreening open() {
@@ -38,7 +42,8 @@ public class StrokeScreeningTest extends ServerTest {
             server.data.list("strokes").add(stroke);
         }
         Intent intent = new Intent().putExtra("strokeBaseInfoId", "s1").putExtra("patientId", "u2001");
-        StrokeScreening screening = Robolectric.buildActivity(StrokeScreening.class, intent).setup().get();
+        controller = Robolectric.buildActivity(StrokeScreening.class, intent).setup();
+        StrokeScreening screening = controller.get();
         waitFor(() -> page(screening) != null && !ShadowDialog.getLatestDialog().isShowing());
         return screening;
     }
@@ -150,5 +155,22 @@ public class StrokeScreeningTest extends ServerTest {
         assertEquals("", lab.tvTriglyceride.getText().toString());
         save(screening);
         assertEquals("必填项尚未填写完整", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void leavingTheScreeningBeforeTheLabPageLoadsIsSafe() {
+        StrokeScreening screening = open();
+        server.on("/phms/stroke/lab/get", req -> {
+            Thread.sleep(300);
+            JsonObject reply = StubServer.type("0", "");
+            reply.add("info", new JsonObject());
+            return reply;
+        });
+        screening.next(page(screening));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page(screening) instanceof Stroke8_shiyanshi);
+        controller.pause().stop().destroy();
+        waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

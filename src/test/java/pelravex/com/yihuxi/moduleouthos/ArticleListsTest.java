@@ -1,20 +1,29 @@
 package pelravex.com.yihuxi.moduleouthos;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ListView;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.ServerTest;
 import pelravex.com.yihuxi.moudleknowledge.StationActivity;
 import pelravex.com.yihuxi.nim_chat.config.preference.Preferences;
 import pelravex.com.yihuxi.zm_famous.R;
+
+import stubserver.StubServer;
 
 public class ArticleListsTest extends ServerTest {
 
@@ -41,5 +50,14 @@ public class ArticleListsTest extends ServerTest {
 
         shadowOf(main.getMainLooper()).idle();
         assertEquals(12 + 1, open(main, R.id.tx_yixuejingxuan, StationActivity.class).getCount());
+    }
+
+    @Test
+    public void aRefusedListEndsTheRefreshWithTheServersMessage() {
+        server.on("/phms/template/art/content/list", req -> StubServer.fail("文章暂不可用"));
+        Entry_Techkno training = Robolectric.buildActivity(Entry_Techkno.class).setup().get();
+        waitFor(() -> "文章暂不可用".equals(ShadowToast.getTextOfLatestToast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(((PtrFrameLayout) training.findViewById(R.id.ptr_layout)).isRefreshing());
     }
 }

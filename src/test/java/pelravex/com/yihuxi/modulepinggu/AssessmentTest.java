@@ -2,6 +2,7 @@ package pelravex.com.yihuxi.modulepinggu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,9 +15,11 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.netease.nim.uikit.api.NimUIKit;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,10 +29,12 @@ import pelravex.com.yihuxi.MainActivity;
 import pelravex.com.yihuxi.ServerTest;
 import pelravex.com.yihuxi.moduleasthma.AsthmaDaily;
 import pelravex.com.yihuxi.moduleasthma.AsthmaTest;
+import pelravex.com.yihuxi.moduleasthma.AsthmaTestResult;
 import pelravex.com.yihuxi.moduleasthma.SleepTest;
 import pelravex.com.yihuxi.moduleasthma.SleepTestResult;
 import pelravex.com.yihuxi.modulehome.TestActivityMy;
 import pelravex.com.yihuxi.modulehome.TestStep1ActivityMy;
+import pelravex.com.yihuxi.modulepinggu.bean.PingguFormInNet;
 import pelravex.com.yihuxi.moudlecopd.SixWalk;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserOtherProfileActivity;
 import pelravex.com.yihuxi.nim_chat.config.preference.Preferences;
@@ -126,13 +131,9 @@ public class AssessmentTest extends ServerTest {
         assertEquals("慢阻肺高风险，建议到医院做肺功能检查", text(result, R.id.tx_result));
     }
 
-    /**
-     * Shows the tab of the patient's history and opens its newest row, once the count are listed. The
-     * list is emptied first: the questionnaire tabs leave the previous tab's rows until their reply.
-     */
+    /** Shows the tab of the patient's history and opens its newest row, once the count are listed. */
     static <T extends Activity> T newest(PingguHis his, int tab, int count, Class<T> type) {
         ListView list = his.findViewById(R.id.listview);
-        list.setAdapter(null);
         ((TabLayout) his.findViewById(R.id.tabs)).getTabAt(tab).select();
         waitFor(() -> list.getAdapter() != null && list.getCount() == count);
         shadowOf(list).performItemClick(0);
@@ -158,5 +159,33 @@ public class AssessmentTest extends ServerTest {
         assertEquals(View.GONE, bmi.findViewById(R.id.btn_cault).getVisibility());
         assertEquals("6 分", text(newest(his, 1, 1, TestActivityMy.class), R.id.tx_score));
         assertEquals("轻度嗜睡", text(newest(his, 4, 1, SleepTestResult.class), R.id.tx_result));
+    }
+
+    @Test
+    public void asthmaControlHistoryHasItsTabAndRowsKeepTheirScore() {
+        JsonObject act = new JsonObject();
+        for (String[] field : new String[][]{{"id", "q10"}, {"patientId", "u2001"}, {"type", "2"},
+                {"content", "{\"value\":\"18\",\"result\":\"哮喘部分控制\",\"mills\":1725148800000,\"type\":2}"}})
+            act.addProperty(field[0], field[1]);
+        server.data.list("questionnaires").add(act);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        PingguHis.Launch(from, PingguHis.ACTTYPE, "u2001");
+        PingguHis his = next(from, PingguHis.class);
+        ListView list = his.findViewById(R.id.listview);
+        waitFor(() -> list.getAdapter() != null && list.getCount() == 1);
+        shadowOf(list).performItemClick(0);
+        assertEquals("18 分", text(next(his, AsthmaTestResult.class), R.id.tx_score));
+
+        ((TabLayout) his.findViewById(R.id.tabs)).getTabAt(0).select();
+        assertNull(list.getAdapter());
+
+        PingguFormInNet manzu = new PingguFormInNet();
+        manzu.type = PingguHis.MANZU;
+        PingguFormInNet bmi = new PingguFormInNet();
+        bmi.type = PingguHis.BMITYPE;
+        PingguHisAdapter adapter = new PingguHisAdapter(his, Arrays.asList(manzu, bmi));
+        View row = adapter.getView(0, null, list);
+        assertSame(row, adapter.getView(1, row, list));
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tx_pinggu_score).getVisibility());
     }
 }

@@ -213,6 +213,12 @@ public class CopdAsthmaTest extends ServerTest {
         tap(fengliu, R.id.btn_save);
         assertEquals("请您补充资料，获得正确的峰流速预期值！", ShadowToast.getTextOfLatestToast());
 
+        NimUIKit.token = "expired";
+        tap(fengliu, R.id.lin_high);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "更新失败！".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未设置", text(fengliu, R.id.tx_high));
+        NimUIKit.token = server.data.signIn("d1001");
         tap(fengliu, R.id.lin_high);
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> !text(fengliu, R.id.tx_fengliu).equals("--"));

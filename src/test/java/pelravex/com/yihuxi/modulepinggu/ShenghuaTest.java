@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 import android.widget.RadioButton;
 
 import com.google.gson.JsonObject;
@@ -40,6 +41,7 @@ import pelravex.com.yihuxi.modulepinggu.CardioChek.CardioResult;
 import pelravex.com.yihuxi.modulepinggu.beneCheck.BeneCheckActivity;
 import pelravex.com.yihuxi.modulepinggu.shenghua.EntryShenghua;
 import pelravex.com.yihuxi.modulepinggu.shenghua.ShenghuaResult;
+import pelravex.com.yihuxi.modulepinggu.shenghua.ShenghuaHistory;
 import pelravex.com.yihuxi.zm_famous.R;
 
 public class ShenghuaTest extends ServerTest {
@@ -147,6 +149,20 @@ public class ShenghuaTest extends ServerTest {
         AppHost.swipe(list, row);
         shadowOf(Looper.getMainLooper()).idle();
         ((ViewGroup) list.getChildAt(row - list.getFirstVisiblePosition())).getChildAt(1).performClick();
+    }
+
+    @Test
+    public void anEmptyHistoryShowsOneTipOverRefreshes() {
+        HealthJiance board = board();
+        tap(board, R.id.lin_shenghua);
+        BloodHistory history = next(board, BloodHistory.class);
+        ListView list = history.findViewById(R.id.listView);
+        ((ShenghuaHistory) history.getSupportFragmentManager().findFragmentById(R.id.fl_history)).refresh();
+        ViewGroup parent = (ViewGroup) list.getParent();
+        int tips = 0;
+        for (int i = 0; i < parent.getChildCount(); i++)
+            if (parent.getChildAt(i) instanceof TextView && "尚无历史记录".equals(((TextView) parent.getChildAt(i)).getText().toString())) tips++;
+        assertEquals(1, tips);
     }
 
     @Test

@@ -142,7 +142,7 @@ public class ShenghuaHistory extends MyBaseFragment {
         }
       }
     });
-    loadFromNet();
+    load();
 
     return view;
   }
@@ -170,7 +170,7 @@ public class ShenghuaHistory extends MyBaseFragment {
       }
       adapter.notifyDataSetChanged();
     } else {
-      Measurerecord kno = (Measurerecord) adapter.getItem(position);
+      final Measurerecord kno = (Measurerecord) adapter.getItem(position);
       // upNet 0 marks a record that exists only locally, so deleting the database row is enough.
       if (kno.upNet == 0) {
         try {
@@ -192,20 +192,19 @@ public class ShenghuaHistory extends MyBaseFragment {
             .execute(new StringCallback() {
               @Override public void onError(Call call, Exception e, int id) {
                 e.printStackTrace();
+                showTip("删除失败！");
               }
 
               @Override public void onResponse(String response, int id) {
                 Log.e(TAG, "del res=" + response);
-                // The row is looked up again by the clicked position when the reply arrives, so
-                // the list is assumed unchanged in between.
-                Measurerecord kno = (Measurerecord) adapter.getItem(position);
+                // The clicked record is deleted, even if the list was reloaded in between.
                 try {
                   JSONObject jsonObject = new JSONObject(response);
                   String success = jsonObject.getString("success");
                   String message = jsonObject.getString("message");
                   if (TextUtils.equals(success, "0")) {
                     DataBaseHelper.getHelper(getActivity()).getMeasureDao().delete(kno);
-                    datas.remove(position);
+                    datas.remove(kno);
                     showTip("删除成功！");
                   } else {
                     showTip(message);
@@ -363,7 +362,8 @@ public class ShenghuaHistory extends MyBaseFragment {
   }
 
   private void addEmptyView() {
-    if (getActivity() != null) {
+    // The one tip added stays the list's empty view.
+    if (getActivity() != null && listView.getEmptyView() == null) {
       TextView tip = new TextView(getActivity());
       tip.setText("尚无历史记录");
       tip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
