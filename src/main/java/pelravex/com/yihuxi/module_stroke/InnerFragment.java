@@ -54,7 +54,10 @@ public abstract class InnerFragment extends Fragment {
         if (context instanceof StrokeScreening) ((StrokeScreening) context).next(this);
     }
 
-    /** Loads this page's record of the screening; a reply of type "0" goes to onInfo. */
+    /**
+     * Loads this page's record of the screening; a reply of type "0" goes to onInfo, unless the page
+     * was left before it came and has no views to fill.
+     */
     <T extends StrokeRes> void getInfo(String url, String strokeBaseInfoId, String patientId, final Class<T> type, final OnInfo<T> onInfo) {
         showPogress(getActivity(), "加载中...");
         // The ids are sent as form parameters here, whereas save sends a JSON body.
@@ -80,7 +83,7 @@ public abstract class InnerFragment extends Fragment {
                     Toast(getActivity(), "请求失败！");
                     return;
                 }
-                onInfo.onInfo(res);
+                if (getView() != null) onInfo.onInfo(res);
             }
         });
     }

@@ -141,8 +141,6 @@ public class Stroke5_tige extends InnerFragment {
             @Override
             public void onInfo(Stroke5Res info) {
                 res = info;
-                // A page left before the reply has no views to fill.
-                if (getView() == null) return;
                 TextView[] views = values();
                 for (int i = 0; i < NAMES.length; i++) views[i].setText(res.getInfo().get(NAMES[i]));
                 rb11.setChecked("1".equals(res.getInfo().get("atrialFibrillation")));

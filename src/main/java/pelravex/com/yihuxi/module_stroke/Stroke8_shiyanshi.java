@@ -178,8 +178,7 @@ public class Stroke8_shiyanshi extends InnerFragment {
             @Override
             public void onInfo(Stroke8Res info) {
                 res = info;
-                // A page left before the reply has no views to fill.
-                if (getView() != null) fillData();
+                fillData();
             }
         });
     }

@@ -281,6 +281,7 @@ public class PingguHis extends MyBaseActivity {
         QtnHisPostBean qtnHisPostBean=new QtnHisPostBean();
         qtnHisPostBean.setPatientId(EntryCopd.username);
         qtnHisPostBean.setType(""+type);
+        final int asked=PingguHis.this.type;
         MyOkHttpUtils
                 .postString()
                 .url(SystemConfig.BaseUrl+"/phms/sys/qtn/list")
@@ -300,7 +301,7 @@ public class PingguHis extends MyBaseActivity {
                         Log.e(TAG,s);
                         disProgressDialog();
                         // A reply for a tab left meanwhile is dropped.
-                        if (PingguHis.this.type != (type.equals("6") ? 0 : XIAOCHUAN)) return;
+                        if (asked!=PingguHis.this.type) return;
                         QtnHisBean qtnHisBean=new Gson().fromJson(s,QtnHisBean.class);
                         if (qtnHisBean.getSuccess().equals("0")){
                             // Reversed in place, so the server's last entry shows first. A non-"0"

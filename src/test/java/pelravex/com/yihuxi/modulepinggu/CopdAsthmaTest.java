@@ -189,9 +189,7 @@ public class CopdAsthmaTest extends ServerTest {
         assertEquals("哮喘良好控制", text(result, R.id.tx_result));
 
         PingguHis.Launch(from, PingguHis.BMITYPE, "u2001");
-        PingguHis his = next(from, PingguHis.class);
-        waitFor(() -> ((ListView) his.findViewById(R.id.listview)).getAdapter() != null);
-        EntryXiaochuan questionnaire = newest(his, 2, 2, EntryXiaochuan.class);
+        EntryXiaochuan questionnaire = newest(next(from, PingguHis.class), 2, 2, EntryXiaochuan.class);
         assertEquals("12 分", text(questionnaire, R.id.tx_score));
         assertEquals("哮喘未得到控制，请及时就医调整治疗", text(questionnaire, R.id.tx_result));
     }
