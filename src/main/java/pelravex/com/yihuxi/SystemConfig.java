@@ -47,7 +47,7 @@ public class SystemConfig {
             tag.setBackgroundResource(R.drawable.bg_tag);
             tag.setTextColor(activity.getResources().getColor(R.color.main_green));
             tag.setPadding(12, 4, 12, 4);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.rightMargin = 12;
             layout.addView(tag, params);
         }

@@ -43,6 +43,7 @@ import pelravex.com.yihuxi.modeldb.Measurerecord;
 import pelravex.com.yihuxi.module_autosys.AutoSys_Upload;
 import pelravex.com.yihuxi.module_idscan.IdCardEvent;
 import pelravex.com.yihuxi.module_idscan.IdCardScanActivity;
+import pelravex.com.yihuxi.modulepinggu.HandInputActivity;
 import pelravex.com.yihuxi.modulepinggu.HealthJiance;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.bean.DoctorInfoBean;
 import pelravex.com.yihuxi.nim_chat.bridge_custom.bean.DoctorInfoPostBean;
@@ -111,7 +112,7 @@ public class SettingActivity extends MyBaseActivity {
         /**加载SP*/
         String jpushStatus=MyPreferenceManager.getInstance().getStringCache("KEY_GETPUSH");
         // Only the cached value "1" turns the switch on. Any other value leaves it off.
-        switchCompat.setChecked(jpushStatus.equals("1")?true:false);
+        switchCompat.setChecked(jpushStatus.equals("1"));
         switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -241,8 +242,7 @@ public class SettingActivity extends MyBaseActivity {
         super.onResume();
         // Runs on every resume, so the count refreshes after returning from the upload screen.
         // AsyncTask instances can run only once, so a new one is made each time.
-        LoadNoUpDataTask task=new LoadNoUpDataTask();
-        task.execute(new Void[0]);
+        new LoadNoUpDataTask().execute();
     }
     @OnClick(R.id.lin_upload)
     void goNoUpLoad(){
@@ -263,19 +263,19 @@ public class SettingActivity extends MyBaseActivity {
                     // Each query keeps rows of one type that are not from HealthJiance.suijiUser
                     // and have upNet 0, newest first.
                     tiwendatas =DataBaseHelper.getHelper(MyApplication.getInstance()).getMeasureDao().queryBuilder()
-                            .orderBy("date", false).where().eq("type", 21).and().not()
+                            .orderBy("date", false).where().eq("type", HandInputActivity.TIWEN).and().not()
                             .eq("username",HealthJiance.suijiUser).and().eq("upNet",0).query();
                 //未上传的肺功能数据
                 feigongdatas =DataBaseHelper.getHelper(MyApplication.getInstance()).getMeasureDao().queryBuilder()
-                            .orderBy("date", false).where().eq("type", 22).and().not()
+                            .orderBy("date", false).where().eq("type", HandInputActivity.FEIGONGNENG).and().not()
                             .eq("username",HealthJiance.suijiUser).and().eq("upNet",0).query();
                     //未上传的血压
                 xuyadatas =DataBaseHelper.getHelper(MyApplication.getInstance()).getMeasureDao().queryBuilder()
-                            .orderBy("date", false).where().eq("type", 0).and().not()
+                            .orderBy("date", false).where().eq("type", HandInputActivity.XUEYA).and().not()
                             .eq("username",HealthJiance.suijiUser).and().eq("upNet",0).query();
                     //未上传的血氧
                 xueyangdatas =DataBaseHelper.getHelper(MyApplication.getInstance()).getMeasureDao().queryBuilder()
-                            .orderBy("date", false).where().eq("type", 2).and().not()
+                            .orderBy("date", false).where().eq("type", HandInputActivity.XUEYANG).and().not()
                             .eq("username",HealthJiance.suijiUser).and().eq("upNet",0).query();
                     //未上的生化数据
                 shenghuadatas =DataBaseHelper.getHelper(MyApplication.getInstance()).getMeasureDao().queryBuilder()
@@ -285,7 +285,7 @@ public class SettingActivity extends MyBaseActivity {
                                     .eq("username",HealthJiance.suijiUser).and().eq("upNet",0).query();
                     //未上传的血糖
                 xuetangdatas =DataBaseHelper.getHelper(MyApplication.getInstance()).getMeasureDao().queryBuilder()
-                            .orderBy("date", false).where().eq("type", 1).and().not()
+                            .orderBy("date", false).where().eq("type", HandInputActivity.XUETANG).and().not()
                             .eq("username",HealthJiance.suijiUser).and().eq("upNet",0).query();
 
             } catch (SQLException e) {

@@ -165,7 +165,7 @@ public class MyUserInfoCache {
         String first = name.substring(0, 1).toUpperCase(Locale.ROOT);
         if (first.charAt(0) >= 'A' && first.charAt(0) <= 'Z') return first;
         // Pinyin order: java.text's on the older systems (which it is backed by), ICU's from API 24.
-        Comparator<Object> collator = Build.VERSION.SDK_INT >= 24 ? android.icu.text.Collator.getInstance(Locale.CHINA)
+        Comparator<Object> collator = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? android.icu.text.Collator.getInstance(Locale.CHINA)
                 : Collator.getInstance(Locale.CHINA);
         if (first.charAt(0) < 0x4E00 || first.charAt(0) > 0x9FA5 || collator.compare(first, "阿") < 0) return "#";
         int i = BOUNDS.length() - 1;
