@@ -72,7 +72,7 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
     List<bean_knowledge> datas = new ArrayList<>();
     KnowledgeAdapter adapter = null;
     @BindView(R.id.slider)
-    SliderLayout mDemoSlider;
+    SliderLayout mSlider;
     @BindView(R.id.tv_tittle)
     TextView tvTittle;
 
@@ -204,24 +204,24 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
      */
     private void initSlider() {
         for (int i = 0; i < ads.getData().size(); i++) {
-            DefaultSliderView textSliderView = new DefaultSliderView(getActivity());
-            textSliderView
+            DefaultSliderView sliderView = new DefaultSliderView(getActivity());
+            sliderView
                     .description(ads.getData().get(i).getTitle())
                     .image(SystemConfig.FileUrl + ads.getData().get(i).getUrl())
                     .setScaleType(BaseSliderView.ScaleType.Fit)
                     .setOnSliderClickListener(this);
             // getBundle returns the bundle set here, so bundle() must be called before the link is
             // stored under "extra".
-            textSliderView.bundle(new Bundle());
-            textSliderView.getBundle()
+            sliderView.bundle(new Bundle());
+            sliderView.getBundle()
                     .putString("extra", ads.getData().get(i).getLink());
-            mDemoSlider.addSlider(textSliderView);
+            mSlider.addSlider(sliderView);
         }
-        mDemoSlider.setPresetTransformer(SliderLayout.Transformer.Default);
-        mDemoSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
-        mDemoSlider.setCustomAnimation(new DescriptionAnimation());
+        mSlider.setPresetTransformer(SliderLayout.Transformer.Default);
+        mSlider.setPresetIndicator(SliderLayout.PresetIndicators.Center_Bottom);
+        mSlider.setCustomAnimation(new DescriptionAnimation());
         // Each slide stays for 8000 ms, i.e. 8 seconds.
-        mDemoSlider.setDuration(8000);
+        mSlider.setDuration(8000);
     }
 
     private void getDocTec() {
@@ -256,9 +256,6 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
                             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                 @Override
                                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                    if (position == adapter.getCount()) {
-
-                                    }
                                     // Positions at or beyond the adapter count carry no record and
                                     // open nothing.
                                     if (position < adapter.getCount()) {
@@ -282,7 +279,7 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
-        TextView tv_sure = (TextView) dialogView.findViewById(R.id.tv_sure);
+        TextView tv_sure = dialogView.findViewById(R.id.tv_sure);
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -307,16 +304,16 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
      */
     private void initListeners() {
 
-        ViewTreeObserver vto = mDemoSlider.getViewTreeObserver();
+        ViewTreeObserver vto = mSlider.getViewTreeObserver();
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
 
-                mDemoSlider.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                mSlider.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 llTittle.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 // Fading ends half a title-bar height before the banner's bottom edge. Example:
                 // banner 400 px, title 100 px gives imageHeight 350.
-                imageHeight = mDemoSlider.getHeight() - llTittle.getHeight() / 2;
+                imageHeight = mSlider.getHeight() - llTittle.getHeight() / 2;
                 // The scroll listener is attached only after that first layout. Until then the
                 // title keeps the colours set in the layout.
                 scrollview.setScrollViewListener(new GradationScrollView.ScrollViewListener() {
@@ -354,7 +351,7 @@ public class HomeFragment extends MyBaseFragment implements BaseSliderView.OnSli
 
     @Override
     public void onDestroyView() {
-        mDemoSlider.stopAutoCycle();
+        mSlider.stopAutoCycle();
         super.onDestroyView();
     }
 }

@@ -44,7 +44,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.listView = Utils.findRequiredViewAsType(source, R.id.listview, "field 'listView'", MyListView.class);
-    target.mDemoSlider = Utils.findRequiredViewAsType(source, R.id.slider, "field 'mDemoSlider'", SliderLayout.class);
+    target.mSlider = Utils.findRequiredViewAsType(source, R.id.slider, "field 'mSlider'", SliderLayout.class);
     target.tvTittle = Utils.findRequiredViewAsType(source, R.id.tv_tittle, "field 'tvTittle'", TextView.class);
     target.llTittle = Utils.findRequiredViewAsType(source, R.id.ll_tittle, "field 'llTittle'", LinearLayout.class);
     target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", GradationScrollView.class);
@@ -160,7 +160,7 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // Nulling the fields stops the fragment from holding views of a destroyed layout.
     target.listView = null;
-    target.mDemoSlider = null;
+    target.mSlider = null;
     target.tvTittle = null;
     target.llTittle = null;
     target.scrollview = null;

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.MyUserInfo;
@@ -57,7 +56,7 @@ public class MineFragment extends MyBaseFragment {
         if (me == null) return;
         ((TextView) content.findViewById(R.id.tx_name)).setText(me.name);
         ((TextView) content.findViewById(R.id.tx_phone)).setText(me.phone);
-        MyUserInfoCache.getInstance().setUserAvatarTemp(getActivity(), me.headPicture, (ImageView) content.findViewById(R.id.img_avatar));
+        MyUserInfoCache.getInstance().setUserAvatarTemp(getActivity(), me.headPicture, content.findViewById(R.id.img_avatar));
     }
 
     /** A row of the page that opens a screen. */

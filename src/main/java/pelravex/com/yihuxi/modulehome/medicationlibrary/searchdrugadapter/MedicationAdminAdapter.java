@@ -60,13 +60,13 @@ public class MedicationAdminAdapter extends BaseAdapter {
         if(convertView==null){
              convertView = LayoutInflater.from(mcontext).inflate(R.layout.medication_admin_listivew_item, null);
             holder=new viewHolder();
-            holder.drug_task_huanzhe_dis = (TextView) convertView.findViewById(R.id.drug_task_huanzhe_dis);
-            holder.drug_task_nick_name = (TextView) convertView.findViewById(R.id.drug_task_nick_name);
-            holder.drug_task_huanzhe_age = (TextView) convertView.findViewById(R.id.drug_task_huanzhe_age);
-            holder.look_data = (TextView) convertView.findViewById(R.id.look_data);
-            holder.sex_manorwom = (ImageView) convertView.findViewById(R.id.sex_manorwom);
-            holder.user_head_avatar = (ImageView) convertView.findViewById(R.id.drug_task_user_head_avatar);
-            holder.drug_task_no=(TextView)convertView.findViewById(R.id.look_data_no_eat);
+            holder.drug_task_huanzhe_dis = convertView.findViewById(R.id.drug_task_huanzhe_dis);
+            holder.drug_task_nick_name = convertView.findViewById(R.id.drug_task_nick_name);
+            holder.drug_task_huanzhe_age = convertView.findViewById(R.id.drug_task_huanzhe_age);
+            holder.look_data = convertView.findViewById(R.id.look_data);
+            holder.sex_manorwom = convertView.findViewById(R.id.sex_manorwom);
+            holder.user_head_avatar = convertView.findViewById(R.id.drug_task_user_head_avatar);
+            holder.drug_task_no=convertView.findViewById(R.id.look_data_no_eat);
             convertView.setTag(holder);
 
         }else{

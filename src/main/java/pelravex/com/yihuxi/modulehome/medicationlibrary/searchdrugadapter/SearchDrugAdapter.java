@@ -45,26 +45,26 @@ public class SearchDrugAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        viewHolder vi=null;
+        viewHolder holder=null;
         // Only a newly inflated row looks up its three TextViews. Recycled rows reuse the holder
         // stored in the tag.
         if(convertView==null){
-            vi=new viewHolder();
+            holder=new viewHolder();
             convertView= LayoutInflater.from(mcontext).inflate(R.layout.search_drug_list_item,null);
-            vi.guige=(TextView)convertView.findViewById(R.id.guige);
-            vi.name=(TextView)convertView.findViewById(R.id.drug_name);
-            vi.bianma=(TextView)convertView.findViewById(R.id.bianma);
-            convertView.setTag(vi);
+            holder.guige=convertView.findViewById(R.id.guige);
+            holder.name=convertView.findViewById(R.id.drug_name);
+            holder.bianma=convertView.findViewById(R.id.bianma);
+            convertView.setTag(holder);
         }else {
-            vi= (viewHolder) convertView.getTag();
+            holder= (viewHolder) convertView.getTag();
         }
 
 
-        vi.bianma.setText(list.get(position).getBwm());
+        holder.bianma.setText(list.get(position).getBwm());
         // String.valueOf turns a null drug name into the text "null". A null Bwm or spec is passed
         // directly and shows an empty field.
-        vi.name.setText(String.valueOf(list.get(position).getDrugName()));
-        vi.guige.setText(list.get(position).getSpec());
+        holder.name.setText(String.valueOf(list.get(position).getDrugName()));
+        holder.guige.setText(list.get(position).getSpec());
         return convertView;
     }
 
