@@ -160,7 +160,7 @@ public class HouseholderFragment extends MyBaseFragment {
     void chosePos() {
         choosingFollow = false;
         dialog_title.setText("致贫原因");
-        form.open(linchose, listchose, getResources().getStringArray(R.array.poor_reasons), false, form.get("poorReason"));
+        PersonForm.open(linchose, listchose, getResources().getStringArray(R.array.poor_reasons), false, form.get("poorReason"));
     }
 
     void choseFollow() {
@@ -190,7 +190,7 @@ public class HouseholderFragment extends MyBaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tx_PoorAttribute:
-                form.open(linChosePoor, listChosePoor, getResources().getStringArray(R.array.poor_attributes), false, form.get("poorAttribute"));
+                PersonForm.open(linChosePoor, listChosePoor, getResources().getStringArray(R.array.poor_attributes), false, form.get("poorAttribute"));
                 break;
             case R.id.chose_ok_poor:
                 form.put("poorAttribute", PersonForm.checked(listChosePoor, false));

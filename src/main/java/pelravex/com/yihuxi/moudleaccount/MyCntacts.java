@@ -58,16 +58,14 @@ public class MyCntacts extends MyBaseActivity {
      */
     public static void Launch(Activity from) {
         Intent it = new Intent(from, MyCntacts.class);
-        boolean forchose = true;
-        it.putExtra("forchose", forchose);
+        it.putExtra("forchose", true);
 
         from.startActivity(it);
 
     }
     public static void Launchs(Activity from) {
         Intent it = new Intent(from, MyCntacts.class);
-        boolean forchose = true;
-        it.putExtra("forPatient", forchose);
+        it.putExtra("forPatient", true);
 
         from.startActivity(it);
 
@@ -173,8 +171,8 @@ public class MyCntacts extends MyBaseActivity {
     /**
      * Only a CloseEvent with type 3 closes this screen. Every other type is ignored.
      */
-    public void onEvent(CloseEvent ef) {
-        if (ef.type == 3) {
+    public void onEvent(CloseEvent event) {
+        if (event.type == 3) {
             finish();
         }
     }

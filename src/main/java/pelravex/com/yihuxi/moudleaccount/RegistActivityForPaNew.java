@@ -93,8 +93,8 @@ public class RegistActivityForPaNew extends MyBaseActivity {
     private String sex = "";
     private File avatar;
     /** What the chooser panel lists: the focus groups (multiple) or the poverty reasons. */
-    private boolean choosingStates;
-    private final List<String> states = new ArrayList<>();
+    private boolean choosingFollow;
+    private final List<String> followNames = new ArrayList<>();
     /** The focus groups chosen, as a comma list of their codes. */
     private String followCodes = "";
 
@@ -196,12 +196,12 @@ public class RegistActivityForPaNew extends MyBaseActivity {
 
     @OnClick(R.id.shegnli_sure)
     void ok() {
-        if (choosingStates) {
-            states.clear();
+        if (choosingFollow) {
+            followNames.clear();
             for (int i = 0; i < listchose.getCount(); i++)
-                if (listchose.isItemChecked(i)) states.add((String) listchose.getItemAtPosition(i));
+                if (listchose.isItemChecked(i)) followNames.add((String) listchose.getItemAtPosition(i));
             followCodes = PersonForm.checked(listchose, true);
-            showStates();
+            showFollowNames();
         } else if (listchose.getCheckedItemPosition() != ListView.INVALID_POSITION) {
             txpoolreason.setText((String) listchose.getItemAtPosition(listchose.getCheckedItemPosition()));
         }
@@ -210,18 +210,18 @@ public class RegistActivityForPaNew extends MyBaseActivity {
 
     /** Shows the chooser panel with the array's items, the current choice marked. */
     private void choose(boolean multiple, String title, int array) {
-        choosingStates = multiple;
+        choosingFollow = multiple;
         dialog_title.setText(title);
         PersonForm.open(linchose, listchose, getResources().getStringArray(array), multiple,
-                multiple ? TextUtils.join(",", states) : txpoolreason.getText().toString());
+                multiple ? TextUtils.join(",", followNames) : txpoolreason.getText().toString());
     }
 
-    /** The chosen states as tags; the first tag asks to choose when there are none. */
-    private void showStates() {
+    /** The chosen focus groups as tags; the first tag asks to choose when there are none. */
+    private void showFollowNames() {
         autolayout.removeAllViews();
-        for (String state : states.isEmpty() ? Collections.singletonList("点击选择") : states) {
+        for (String name : followNames.isEmpty() ? Collections.singletonList("点击选择") : followNames) {
             TextView tag = (TextView) LayoutInflater.from(this).inflate(R.layout.item_tag, autolayout, false);
-            tag.setText(state);
+            tag.setText(name);
             autolayout.addView(tag);
         }
     }

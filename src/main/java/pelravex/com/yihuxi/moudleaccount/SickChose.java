@@ -60,7 +60,7 @@ public class SickChose extends MyBaseActivity {
     List<String> diss = new ArrayList<>();
 
     // disease code -> check mark shown for that disease
-    Map<String, ImageView> imsg = new HashMap<String, ImageView>();
+    Map<String, ImageView> checkMarks = new HashMap<String, ImageView>();
 
     String stdiss="";
 
@@ -110,17 +110,17 @@ public class SickChose extends MyBaseActivity {
         hub7.setVisibility(View.GONE);
 
 
-        imsg.put("0",hub7);
-        imsg.put("1",hub2);
-        imsg.put("2",hub3);
-        imsg.put("3",hub1);
-        imsg.put("4",hub5);
-        imsg.put("5",hub4);
-        imsg.put("6",hub6);
+        checkMarks.put("0",hub7);
+        checkMarks.put("1",hub2);
+        checkMarks.put("2",hub3);
+        checkMarks.put("3",hub1);
+        checkMarks.put("4",hub5);
+        checkMarks.put("5",hub4);
+        checkMarks.put("6",hub6);
 
         for(int i=0;i<diss.size();i++){
-            if(imsg.get(diss.get(i))!=null){
-                imsg.get(diss.get(i)).setVisibility(View.VISIBLE);
+            if(checkMarks.get(diss.get(i))!=null){
+                checkMarks.get(diss.get(i)).setVisibility(View.VISIBLE);
             }
         }
     }
@@ -134,10 +134,10 @@ public class SickChose extends MyBaseActivity {
     void gaoxueya() {
         if(diss.contains("3")){
             diss.remove("3");
-            imsg.get("3").setVisibility(View.GONE);
+            checkMarks.get("3").setVisibility(View.GONE);
         }else {
             diss.add("3");
-            imsg.get("3").setVisibility(View.VISIBLE);
+            checkMarks.get("3").setVisibility(View.VISIBLE);
         }
     }
 
@@ -145,10 +145,10 @@ public class SickChose extends MyBaseActivity {
     void manzufei() {
         if(diss.contains("1")){
             diss.remove("1");
-            imsg.get("1").setVisibility(View.GONE);
+            checkMarks.get("1").setVisibility(View.GONE);
         }else {
             diss.add("1");
-            imsg.get("1").setVisibility(View.VISIBLE);
+            checkMarks.get("1").setVisibility(View.VISIBLE);
         }
     }
 
@@ -156,10 +156,10 @@ public class SickChose extends MyBaseActivity {
     void xiaochuan() {
         if(diss.contains("2")){
             diss.remove("2");
-            imsg.get("2").setVisibility(View.GONE);
+            checkMarks.get("2").setVisibility(View.GONE);
         }else {
             diss.add("2");
-            imsg.get("2").setVisibility(View.VISIBLE);
+            checkMarks.get("2").setVisibility(View.VISIBLE);
         }
     }
 
@@ -167,10 +167,10 @@ public class SickChose extends MyBaseActivity {
     void tangniao() {
         if(diss.contains("5")){
             diss.remove("5");
-            imsg.get("5").setVisibility(View.GONE);
+            checkMarks.get("5").setVisibility(View.GONE);
         }else {
             diss.add("5");
-            imsg.get("5").setVisibility(View.VISIBLE);
+            checkMarks.get("5").setVisibility(View.VISIBLE);
         }
     }
 
@@ -178,10 +178,10 @@ public class SickChose extends MyBaseActivity {
     void heart() {
         if(diss.contains("6")){
             diss.remove("6");
-            imsg.get("6").setVisibility(View.GONE);
+            checkMarks.get("6").setVisibility(View.GONE);
         }else {
             diss.add("6");
-            imsg.get("6").setVisibility(View.VISIBLE);
+            checkMarks.get("6").setVisibility(View.VISIBLE);
         }
     }
 
@@ -189,20 +189,20 @@ public class SickChose extends MyBaseActivity {
     void zanting() {
         if(diss.contains("4")){
             diss.remove("4");
-            imsg.get("4").setVisibility(View.GONE);
+            checkMarks.get("4").setVisibility(View.GONE);
         }else {
             diss.add("4");
-            imsg.get("4").setVisibility(View.VISIBLE);
+            checkMarks.get("4").setVisibility(View.VISIBLE);
         }
     }
     @OnClick(R.id.lin_other)
     void other() {
         if(diss.contains("0")){
             diss.remove("0");
-            imsg.get("0").setVisibility(View.GONE);
+            checkMarks.get("0").setVisibility(View.GONE);
         }else {
             diss.add("0");
-            imsg.get("0").setVisibility(View.VISIBLE);
+            checkMarks.get("0").setVisibility(View.VISIBLE);
         }
     }
 
@@ -217,7 +217,6 @@ public class SickChose extends MyBaseActivity {
         }
         Log.e(TAG,stdiss);
         showProgressDialog("请稍后...");
-        OkHttpUtils.getInstance();
         OkHttpUtils.post()
                 .url(SystemConfig.BaseUrl + "/phms/acc/doctor/update")
                 .addParams("token", NimUIKit.token)
@@ -236,13 +235,13 @@ public class SickChose extends MyBaseActivity {
                     public void onResponse(String response, int id) {
                         disProgressDialog();
                         LogUtil.e(TAG, response);
-                        BaseRes resLogin = new Gson().fromJson(response, BaseRes.class);
-                        if (resLogin.type.equals("0")) {
+                        BaseRes res = new Gson().fromJson(response, BaseRes.class);
+                        if (res.type.equals("0")) {
                             MyUserInfoCache.getInstance().getUserInfo(username).disease=stdiss;
                             EventBus.getDefault().post(new SickChoseEvent(stdiss));
                             SickChose.this.finish();
                         } else {
-                            showTip(resLogin.msg);
+                            showTip(res.msg);
                         }
 
 
