@@ -59,13 +59,13 @@ public class DoctorAuth extends MyBaseActivity {
     ImageView imgstatus;
     public static int REQUEST_CODE_CONTACT = 101;
     private String hosid = "";
-    private String homeid = "";
+    private String departmentId = "";
     /**
-     * Filled only by ChoseEvent type 3 and sent as "dept"; homeid (type 1) is sent separately as
-     * "department".
+     * Filled only by ChoseEvent type 3 and sent as "dept"; departmentId (type 1) is sent separately
+     * as "department".
      */
-    private String mhomeid="";
-    private String levleid = "";
+    private String deptId="";
+    private String titleId = "";
     private String photopath = "";
     private String neturl = "";
     private String token = "";
@@ -92,10 +92,10 @@ public class DoctorAuth extends MyBaseActivity {
     void auth() {
         if (TextUtils.isEmpty(hosid)) {
             showTip("请选择您的所在医院！");
-        } else if (TextUtils.isEmpty(homeid)) {
+        } else if (TextUtils.isEmpty(departmentId)) {
             showTip("请选择您的所在科室！");
 
-        }else if (TextUtils.isEmpty(levleid)) {
+        }else if (TextUtils.isEmpty(titleId)) {
             showTip("请选择您的职称！");
         }else if (TextUtils.isEmpty(photopath)) {
             showTip("请选择您的证件照片！");
@@ -119,16 +119,16 @@ public class DoctorAuth extends MyBaseActivity {
                     .build()
                     .execute(new StringCallback() {
                         @Override
-                        public void onError(Call call, Exception e, int i) {
+                        public void onError(Call call, Exception e, int id) {
                             showTip("服务器异常！证件上传失败！");
                             e.printStackTrace();
                             disProgressDialog();
                         }
 
                         @Override
-                        public void onResponse(String s, int i) {
-                            Log.e(TAG, "" + s);
-                            UploadBean uploadBean = new Gson().fromJson(s, UploadBean.class);
+                        public void onResponse(String response, int id) {
+                            Log.e(TAG, "" + response);
+                            UploadBean uploadBean = new Gson().fromJson(response, UploadBean.class);
                             // "0" means success. Only then is the first returned path kept and the
                             // audit post started, so upload() never runs without neturl.
                             if (uploadBean.getSuccess().equals("0")) {
@@ -155,15 +155,15 @@ public class DoctorAuth extends MyBaseActivity {
         doctorAuthPostBean.setStatus("1");
         doctorAuthPostBean.setOrg(hosid);
 
-        doctorAuthPostBean.setDept(mhomeid);
-        doctorAuthPostBean.setDepartment(homeid);
-        doctorAuthPostBean.setTitle(levleid);
+        doctorAuthPostBean.setDept(deptId);
+        doctorAuthPostBean.setDepartment(departmentId);
+        doctorAuthPostBean.setTitle(titleId);
         MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/acc/doctor/audit")
                 .content(new Gson().toJson(doctorAuthPostBean))
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                         disProgressDialog();
                         showTip("认证信息提交失败！");
@@ -171,13 +171,13 @@ public class DoctorAuth extends MyBaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
-                        Log.e(TAG, s);
+                    public void onResponse(String response, int id) {
+                        Log.e(TAG, response);
                         // Dismissed before parsing, so a malformed reply still closes the dialog,
                         // and only the stack trace is logged.
                         disProgressDialog();
                         try {
-                            JSONObject jsonObject = new JSONObject(s);
+                            JSONObject jsonObject = new JSONObject(response);
                             String suc = jsonObject.getString("success");
                             String message = jsonObject.getString("message");
                             if ("0".equals(suc)) {
@@ -264,16 +264,16 @@ public class DoctorAuth extends MyBaseActivity {
                 txhos.setText(event.name);
                 break;
             case 1:
-                homeid = event.id;
-                Log.e("tag", homeid);
+                departmentId = event.id;
+                Log.e("tag", departmentId);
                 txhome.setText(event.name);
                 break;
             case 2:
-             levleid = event.id;
+             titleId = event.id;
              txlevel.setText(event.name);
              break;
             case 3:
-                mhomeid = event.id;
+                deptId = event.id;
                 break;
 
 

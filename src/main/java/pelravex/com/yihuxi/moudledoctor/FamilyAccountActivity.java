@@ -83,7 +83,7 @@ public class FamilyAccountActivity extends MyBaseActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 member = members.get(position);
-                form.open(family_Felation_checkX, famile_Relation_listviewX, getResources().getStringArray(R.array.relations), false, String.valueOf(member.relation));
+                PersonForm.open(family_Felation_checkX, famile_Relation_listviewX, getResources().getStringArray(R.array.relations), false, String.valueOf(member.relation));
             }
         });
         findViewById(R.id.rl_householder).setOnClickListener(new View.OnClickListener() {
@@ -163,7 +163,7 @@ public class FamilyAccountActivity extends MyBaseActivity {
     }
 
     void chosePos() {
-        form.open(linchose, listchose, getResources().getStringArray(R.array.poor_reasons), false, String.valueOf(info.poorReason));
+        PersonForm.open(linchose, listchose, getResources().getStringArray(R.array.poor_reasons), false, String.valueOf(info.poorReason));
     }
 
     void ok() {
@@ -181,7 +181,7 @@ public class FamilyAccountActivity extends MyBaseActivity {
 
     /** The poverty attribute chooser opens. */
     public void onViewClicked() {
-        form.open(linChosePoor, listChosePoor, getResources().getStringArray(R.array.poor_attributes), false, String.valueOf(info.poorAttribute));
+        PersonForm.open(linChosePoor, listChosePoor, getResources().getStringArray(R.array.poor_attributes), false, String.valueOf(info.poorAttribute));
     }
 
     public void onViewClicked(View view) {

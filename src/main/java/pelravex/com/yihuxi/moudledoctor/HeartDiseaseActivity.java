@@ -39,7 +39,7 @@ public class HeartDiseaseActivity extends ChronicForm {
     EditText jian_yi_ti_zheng_wight, other_ti_zheng_msg, other_zheng_msg, tang_hua_xue_hong_dan_bai, fu_zu_test_edt, other_test, bu_liang_fanying_ed,
             smokeMin, smokeMax, drinkMin, drinkMax, sportMin, sportMax, sportTimeMin, sportTimeMax, hight_blood_h_ed, hight_blood_l_ed, ti_zheng_xin_lv,
             kong_fu_xueSugar, can_hou_Sugar, ti_zheng_weight;
-    RelativeLayout linearLayout, basic_msg, hight_blood_zheng_zhuang, tizheng, live_tech, fu_zhu, eat_drug_qing_kuang_gr_rl, laboratory_test,
+    RelativeLayout right_layout, basic_msg, hight_blood_zheng_zhuang, tizheng, live_tech, fu_zhu, eat_drug_qing_kuang_gr_rl, laboratory_test,
             Radio_no_liang_fan_ying_gr_rl, my_suifang_sort_rl;
     View jiben_view_cover, zheng_zhuang_view_cover, tizheng_view_cover, live_view_cover, fu_yao_view_cover, fu_zu_view_cover, bulaing_view_cover,
             suifang_view_cover, laboratory_view_cover, bi_tian;

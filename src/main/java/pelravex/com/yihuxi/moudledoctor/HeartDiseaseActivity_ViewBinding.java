@@ -128,11 +128,11 @@ public class HeartDiseaseActivity_ViewBinding implements Unbinder {
             }
         });
         target.jian_yi_ti_zheng_wight = Utils.findRequiredViewAsType(source, R.id.jian_yi_ti_zheng_wight, "field 'jian_yi_ti_zheng_wight'", EditText.class);
-        // The id is right_layout and the field is named linearLayout, but the cast is to
-        // RelativeLayout. The layout element must stay a RelativeLayout or this cast throws. A tap
-        // runs save(), and debouncing stops a fast double tap from calling save() twice.
-        view = Utils.findRequiredView(source, R.id.right_layout, "field 'linearLayout' and method 'save'");
-        target.linearLayout = Utils.castView(view, R.id.right_layout, "field 'linearLayout'", RelativeLayout.class);
+        // The field right_layout is cast to RelativeLayout. The layout element must stay a
+        // RelativeLayout or this cast throws. A tap runs save(), and debouncing stops a fast double
+        // tap from calling save() twice.
+        view = Utils.findRequiredView(source, R.id.right_layout, "field 'right_layout' and method 'save'");
+        target.right_layout = Utils.castView(view, R.id.right_layout, "field 'right_layout'", RelativeLayout.class);
         rightLayoutView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -415,7 +415,7 @@ public class HeartDiseaseActivity_ViewBinding implements Unbinder {
         target.next_suifang_heart_date = null;
         target.check_test_date = null;
         target.jian_yi_ti_zheng_wight = null;
-        target.linearLayout = null;
+        target.right_layout = null;
         target.jiben_view_cover = null;
         target.zheng_zhuang_view_cover = null;
         target.tizheng_view_cover = null;
