@@ -4,7 +4,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 res=(-S src/main/res)
-pkgs=(com.netease.nim.uikit com.baidu.ocr.ui)
+pkgs=(com.netease.nim.uikit)
 mkdir -p target/aar target/classes target/generated-sources/r
 for aar in target/aars/*.aar; do
   name=$(basename "$aar" .aar)

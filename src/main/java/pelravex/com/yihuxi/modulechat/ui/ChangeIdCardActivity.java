@@ -217,19 +217,19 @@ public class ChangeIdCardActivity extends MyBaseActivity {
         // An empty field does nothing and shows no message. Any length other than 15 or 18 is
         // rejected as a bad format.
         if (!TextUtils.isEmpty(idCardNo)) {
-            Pattern p;
-            Matcher m;
-            Pattern p1;
-            Matcher m1;
+            Pattern pattern18;
+            Matcher matcher18;
+            Pattern pattern15;
+            Matcher matcher15;
             Log.e("no", "长度 ：" + String.valueOf(idCardNo.length()) + "    " + idCardNo);
             if (idCardNo.length() == 15) {
                 // 15-digit form: eight digits with a nonzero first digit, then two-digit month,
                 // two-digit day and three digits, e.g. "110105491231002".
                 String entry = "^[1-9]\\d{7}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}$";
                 Log.e("no", "长度 ：" + String.valueOf(idCardNo.length()) + "    " + idCardNo);
-                p1 = Pattern.compile(entry);
-                m1 = p1.matcher(idCardNo);
-                if (m1.matches()) {
+                pattern15 = Pattern.compile(entry);
+                matcher15 = pattern15.matcher(idCardNo);
+                if (matcher15.matches()) {
                     Log.e("sure", idCardNo);
                     updateInfofinal(idCardNo);
                 } else {
@@ -243,9 +243,9 @@ public class ChangeIdCardActivity extends MyBaseActivity {
                 // "11010519491231002X".
                 String entry = "^[1-9]\\d{5}[1-9]\\d{3}((0\\d)|(1[0-2]))(([0|1|2]\\d)|3[0-1])\\d{3}([0-9]|[X|x])$";
                 Log.e("no", "长度 ：" + String.valueOf(idCardNo.length()) + "    " + idCardNo);
-                p = Pattern.compile(entry);
-                m = p.matcher(idCardNo);
-                if (m.matches()) {
+                pattern18 = Pattern.compile(entry);
+                matcher18 = pattern18.matcher(idCardNo);
+                if (matcher18.matches()) {
                     Log.e("sure", idCardNo);
                     updateInfofinal(idCardNo);
                 } else {
@@ -270,7 +270,7 @@ public class ChangeIdCardActivity extends MyBaseActivity {
             patientInfoPostBean.setId(username);
             patientInfoPostBean.setIdcard(identityCard);
             MyOkHttpUtils.postString().url(SystemConfig.BaseUrl + "/phms/acc/patient/update")
-                    .content(new Gson().toJson(patientInfoPostBean)).build().execute(new com.zhy.http.okhttp.callback.StringCallback() {
+                    .content(new Gson().toJson(patientInfoPostBean)).build().execute(new StringCallback() {
                 @Override
                 public void onError(Call call, Exception e, int id) {
                     Log.e("tag", "onError");

@@ -51,8 +51,8 @@ public class PatientAddressActivity extends MyBaseActivity {
     TextView tv_titlr;
 
     private static final String[] LEVELS = {"省", "市", "县(区)", "乡镇(街道)", "村(社区)"};
-    private final String[] ids = new String[5];
-    private final String[] names = new String[5];
+    private final String[] ids = new String[LEVELS.length];
+    private final String[] names = new String[LEVELS.length];
     private TextView[] texts;
     /** The level the list shows, and its regions. */
     private int level;
@@ -144,11 +144,11 @@ public class PatientAddressActivity extends MyBaseActivity {
         }
         ids[level] = levelIds.get(position);
         names[level] = levelNames.get(position);
-        for (int i = level + 1; i < 5; i++) {
+        for (int i = level + 1; i < LEVELS.length; i++) {
             ids[i] = null;
             names[i] = null;
         }
-        for (int i = 0; i < 5; i++) texts[i].setText(names[i]);
+        for (int i = 0; i < LEVELS.length; i++) texts[i].setText(names[i]);
         address_check.setVisibility(View.GONE);
     }
 
@@ -156,7 +156,7 @@ public class PatientAddressActivity extends MyBaseActivity {
         address_check.setVisibility(View.GONE);
     }
 
-    void c() {
+    void hidePicker() {
         address_check.setVisibility(View.GONE);
     }
 

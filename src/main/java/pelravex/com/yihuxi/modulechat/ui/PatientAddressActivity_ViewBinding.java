@@ -145,12 +145,12 @@ public class PatientAddressActivity_ViewBinding implements Unbinder {
             }
         });
 
-        view = Utils.findRequiredView(source, R.id.view_help, "method 'c'");
+        view = Utils.findRequiredView(source, R.id.view_help, "method 'hidePicker'");
         view7f0902b7 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.c();
+                target.hidePicker();
             }
         });
     }

@@ -93,7 +93,7 @@ public class SearchHuanzheActivity extends MyBaseActivity {
             EventBus.getDefault().register(this);
         type=getIntent().getStringExtra("type");
         statue_chose_task=getIntent().getBooleanExtra("forchose",false);
-        titleBar = (EaseTitleBar) findViewById(com.baidu.ocr.ui.R.id.title);
+        titleBar = findViewById(R.id.title);
 
         // Only "1" and "0" set a title; any other type keeps the title bar's default.
         if (TextUtils.equals(type,"1")){
@@ -119,7 +119,7 @@ public class SearchHuanzheActivity extends MyBaseActivity {
         });
 
 
-        listview=(ListView)findViewById(R.id.list);
+        listview=findViewById(R.id.list);
         listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -163,7 +163,7 @@ public class SearchHuanzheActivity extends MyBaseActivity {
             listview.setAdapter(adapter);
         }
 
-        editText=(EditText) findViewById(R.id.edit_note);
+        editText=findViewById(R.id.edit_note);
         imgscan.setVisibility(View.GONE);
     }
 
@@ -189,7 +189,6 @@ public class SearchHuanzheActivity extends MyBaseActivity {
             searchBean.params.doctorId = NimUIKit.getAccount();
 
             showProgressDialog("请稍等。。。");
-            MyOkHttpUtils.getInstance();
             MyOkHttpUtils.postString()
                     .url(SystemConfig.BaseUrl + "/phms/acc/patient/search/list/doctor-id")
                     .content(new Gson().toJson(searchBean))
@@ -303,17 +302,17 @@ public class SearchHuanzheActivity extends MyBaseActivity {
     }
     private void initFooter() {
         footer = LayoutInflater.from(mContext).inflate(R.layout.item_loadmore, null);
-        loadpb=(ProgressBar)footer.findViewById(R.id.customProgressBar);
-        loadtx=(TextView)footer.findViewById(R.id.tx_loading);
+        loadpb=footer.findViewById(R.id.customProgressBar);
+        loadtx=footer.findViewById(R.id.tx_loading);
         loadpb.setVisibility(View.VISIBLE);
         listview.addFooterView(footer);
         listview.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
                 if(adapter != null){
                     // lastItemIndex equal to getCount() means the footer row is the last visible
                     // item and scrolling has stopped.
-                    if(i == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastItemIndex == adapter.getCount()){
+                    if(scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE && lastItemIndex == adapter.getCount()){
 
                         // Uses rusers and key from the latest search. Example: current 1, pages 3
                         // requests page 2.
@@ -329,9 +328,9 @@ public class SearchHuanzheActivity extends MyBaseActivity {
             }
 
             @Override
-            public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+            public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
                 // Example: first visible 5, 8 visible gives index 12.
-                lastItemIndex=(i+i1)-1;//计算最后可见条目的索引
+                lastItemIndex=(firstVisibleItem+visibleItemCount)-1;//计算最后可见条目的索引
             }
         });
     }

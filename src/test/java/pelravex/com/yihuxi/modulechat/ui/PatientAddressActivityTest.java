@@ -24,7 +24,7 @@ public class PatientAddressActivityTest extends ServerTest {
         int[] levels = {R.id.lin_sheng, R.id.lin_shi, R.id.lin_xian, R.id.lin_xiang, R.id.lin_cun};
         String[] picks = {"河北省", "石家庄市", "正定县", "正定镇", "东门里村"};
         ListView list = address.findViewById(R.id.address_listview);
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i < levels.length; i++) {
             list.setAdapter(null);
             tap(address, levels[i]);
             waitFor(() -> list.getAdapter() != null);
