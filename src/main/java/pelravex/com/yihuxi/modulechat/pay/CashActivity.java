@@ -68,7 +68,7 @@ public class CashActivity extends AppCompatActivity {
     @OnClick(R.id.btn_cash)
     void cash() {
 
-        initdata();
+        checkAndCash();
 
     }
 
@@ -77,7 +77,7 @@ public class CashActivity extends AppCompatActivity {
      * placeholder "我的银行账号" counts as input: it is not digits and not an email, so it falls to the
      * last branch.
      */
-    private void initdata() {
+    private void checkAndCash() {
         cashnumber_num = cash_num.getText().toString();
         countnumber = my_count_number.getText().toString();
 

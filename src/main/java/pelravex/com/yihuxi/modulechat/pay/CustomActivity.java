@@ -22,9 +22,9 @@ public class CustomActivity extends AppCompatActivity implements View.OnClickLis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom);
-        customprice = (EditText) findViewById(R.id.customnum);
-        left_layout = (RelativeLayout) findViewById(R.id.left_layout);
-        right_layout = (RelativeLayout) findViewById(R.id.right_layout);
+        customprice = findViewById(R.id.customnum);
+        left_layout = findViewById(R.id.left_layout);
+        right_layout = findViewById(R.id.right_layout);
         left_layout.setOnClickListener(this);
         right_layout.setOnClickListener(this);
         SetPricePoint.setPricePoint(customprice);
@@ -36,27 +36,27 @@ public class CustomActivity extends AppCompatActivity implements View.OnClickLis
         switch (v.getId()) {
             // Back acts as cancel and returns "0.00" rather than leaving the result unset.
             case R.id.left_layout:
-                Intent mIntent = new Intent(CustomActivity.this, ImgTextActivity.class);
-                mIntent.putExtra("price","0.00");
+                Intent canceled = new Intent(CustomActivity.this, ImgTextActivity.class);
+                canceled.putExtra("price","0.00");
                 // 设置结果，并进行传送
-                this.setResult(2, mIntent);
+                this.setResult(2, canceled);
                 finish();
 
                 break;
             case R.id.right_layout:
                 // Empty input also returns "0.00", so the caller always receives a price.
                 if(customprice.getText().toString().equals("") || customprice.getText().toString()== null){
-                    Intent mIntent1 = new Intent(CustomActivity.this, ImgTextActivity.class);
-                    mIntent1.putExtra("price","0.00");
+                    Intent result = new Intent(CustomActivity.this, ImgTextActivity.class);
+                    result.putExtra("price","0.00");
                     // 设置结果，并进行传送
-                    this.setResult(2, mIntent1);
+                    this.setResult(2, result);
                     finish();
                 }else{
-                    Intent mIntent2 = new Intent(CustomActivity.this, ImgTextActivity.class);
+                    Intent result = new Intent(CustomActivity.this, ImgTextActivity.class);
                     // Surrounding spaces are trimmed, e.g. " 12.5 " returns "12.5".
-                    mIntent2.putExtra("price",customprice.getText().toString().trim());
+                    result.putExtra("price",customprice.getText().toString().trim());
                     // 设置结果，并进行传送
-                    this.setResult(2, mIntent2);
+                    this.setResult(2, result);
                     finish();
                 }
 
