@@ -67,7 +67,7 @@ public class XinyihuaUpload extends MyBaseActivity {
      * parameter.
      */
     public static void Launch(Activity activity,String jsonuser,String jsonup) {
-        Intent i = new Intent(activity, pelravex.com.yihuxi.nim_chat.bridge_custom.XinyihuaUpload.class);
+        Intent i = new Intent(activity, XinyihuaUpload.class);
         i.putExtra("jsonuser",jsonuser);
         i.putExtra("jsonup",jsonup);
         activity.startActivity(i);
@@ -201,7 +201,6 @@ public class XinyihuaUpload extends MyBaseActivity {
 
     private void upload(){
         showProgressDialog("请稍后...");
-        MyOkHttpUtils.getInstance();
         MyOkHttpUtils
                 .post()
                 .url(SystemConfig.BaseUrl+"/phms/det/mec/upload/med-info")
@@ -232,8 +231,6 @@ public class XinyihuaUpload extends MyBaseActivity {
                             // "0" marks success here. Any other value shows the server's message
                             // instead.
                             if (res.getSuccess().equals("0")) {
-                                List lis=new ArrayList<Integer>();
-                                lis.add(null);
                                 users.removeAll(Collections.singleton(null));
 
                                 // Results are matched to users by comparing id with
@@ -266,8 +263,7 @@ public class XinyihuaUpload extends MyBaseActivity {
                                  }
                                 titleBar.setTitle("上传结果详情");
                                 txuploadover.setVisibility(View.VISIBLE);
-                                UploadResultAdapter adapter=new UploadResultAdapter(XinyihuaUpload.this,users,index);
-                                listView.setAdapter(adapter);
+                                listView.setAdapter(new UploadResultAdapter(XinyihuaUpload.this,users,index));
 
                             }else {
 

@@ -3,7 +3,6 @@ package pelravex.com.yihuxi.nim_chat.chatroom;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.chatroom.ChatRoomService;
@@ -21,7 +20,7 @@ public class ChatRoomsActivity extends MyBaseActivity {
         setContentView(R.layout.activity_chat_rooms);
         NimToolBarOptions options = new NimToolBarOptions();
         options.titleString = "聊天室";
-        options.apply(this, (Toolbar) findViewById(R.id.toolbar));
+        options.apply(this, findViewById(R.id.toolbar));
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         ChatRoomListAdapter adapter = new ChatRoomListAdapter(recyclerView);

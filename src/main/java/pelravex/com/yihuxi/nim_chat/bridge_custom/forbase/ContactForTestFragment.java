@@ -102,17 +102,16 @@ public class ContactForTestFragment extends EaseBaseFragment {
         TiwenHandInput.Launch(getActivity(),HealthJiance.suijiUser);
     }
     @OnClick(R.id.btn_lungs)
-    void goLings(){
+    void goLungs(){
         // This screen receives suijiUser both as username and as from.
         startActivity(new Intent(getActivity(), EntryFeigongneng.class).putExtra("username",HealthJiance.suijiUser).putExtra("from",HealthJiance.suijiUser));
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = null;
-        view = inflater.inflate(R.layout.frag_test_random, container, false);
+        View view = inflater.inflate(R.layout.frag_test_random, container, false);
         ButterKnife.bind(this,view);
-        ptrFrame=(PtrClassicFrameLayout)view.findViewById(R.id.ptr_layout);
+        ptrFrame=view.findViewById(R.id.ptr_layout);
         // Pull-to-refresh is switched off, so the frame only wraps the content.
         ptrFrame.setEnabled(false);
 
@@ -130,8 +129,8 @@ public class ContactForTestFragment extends EaseBaseFragment {
 
     @Override
     protected void initView() {
-        contentContainer = (FrameLayout) getView().findViewById(R.id.content_container);
-        contactListLayout = (EaseContactList) getView().findViewById(R.id.contact_list);
+        contentContainer = getView().findViewById(R.id.content_container);
+        contactListLayout = getView().findViewById(R.id.contact_list);
 
         listView = contactListLayout.getListView();
 

@@ -133,12 +133,12 @@ public class ContactForTestFragment_ViewBinding implements Unbinder {
         target.gotiwen();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_lungs, "method 'goLings'");
+    view = Utils.findRequiredView(source, R.id.btn_lungs, "method 'goLungs'");
     view2131297068 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.goLings();
+        target.goLungs();
       }
     });
   }

@@ -57,7 +57,7 @@ public class ContactListFragment extends EaseBaseFragment {
                 getActivity().finish();
             }
         });
-        contactListLayout = (EaseContactList) getView().findViewById(R.id.contact_list);
+        contactListLayout = getView().findViewById(R.id.contact_list);
         listView = contactListLayout.getListView();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -91,7 +91,7 @@ public class UserCurrentProfileActivity extends MyBaseActivity {
     TextView docjianjie;
     RelativeLayout rl_phone;
     TextView userphone;
-    LinearLayout linsick1;
+    LinearLayout linsickchose;
     TextView txsick;
     SwitchCompat switchCompat;
     LinearLayout linfollow;

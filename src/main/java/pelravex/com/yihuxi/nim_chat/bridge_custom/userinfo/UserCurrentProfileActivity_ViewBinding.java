@@ -119,7 +119,7 @@ public class UserCurrentProfileActivity_ViewBinding implements Unbinder {
     target.txsehgnli = Utils.findRequiredViewAsType(source, R.id.doc_sehgnli, "field 'txsehgnli'", TextView.class);
     target.txzhenname = Utils.findRequiredViewAsType(source, R.id.user_zhen_name, "field 'txzhenname'", TextView.class);
     target.lindoc = Utils.findRequiredViewAsType(source, R.id.lin_doc, "field 'lindoc'", LinearLayout.class);
-    // rl_sick feeds field linsick, while lin_sick further down feeds linsick1. These are two
+    // rl_sick feeds field linsick, while lin_sick further down feeds linsickchose. These are two
     // different views with two different handlers (gosick and chosesick).
     view = Utils.findRequiredView(source, R.id.rl_sick, "field 'linsick' and method 'gosick'");
     target.linsick = Utils.castView(view, R.id.rl_sick, "field 'linsick'", RelativeLayout.class);
@@ -237,8 +237,8 @@ public class UserCurrentProfileActivity_ViewBinding implements Unbinder {
       }
     });
     target.userphone = Utils.findRequiredViewAsType(source, R.id.user_phone, "field 'userphone'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.lin_sick, "field 'linsick1' and method 'chosesick'");
-    target.linsick1 = Utils.castView(view, R.id.lin_sick, "field 'linsick1'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.lin_sick, "field 'linsickchose' and method 'chosesick'");
+    target.linsickchose = Utils.castView(view, R.id.lin_sick, "field 'linsickchose'", LinearLayout.class);
     sickChooseView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -406,7 +406,7 @@ public class UserCurrentProfileActivity_ViewBinding implements Unbinder {
     target.docjianjie = null;
     target.rl_phone = null;
     target.userphone = null;
-    target.linsick1 = null;
+    target.linsickchose = null;
     target.txsick = null;
     target.switchCompat = null;
     target.linfollow = null;

@@ -85,7 +85,7 @@ public class UserCurrentProfileActivityTest extends ServerTest {
     @Test
     public void doctorsSpecialtyIsSavedOnTheDoctor() {
         UserCurrentProfileActivity profile = open("d1001", "YJJK_F_DOC");
-        assertEquals(0, profile.lindoc.getVisibility());
+        assertEquals(android.view.View.VISIBLE, profile.lindoc.getVisibility());
         tap(profile, R.id.rl_doc_shanchang);
         type("慢病管理");
         waitFor(() -> "慢病管理".equals(profile.docshanchang.getText().toString()));
