@@ -71,12 +71,12 @@ public class BmiActivity extends MyBaseActivity {
         forshow = getIntent().getBooleanExtra("forshow", false);
         shengao = getIntent().getIntExtra("shengao", 0);
         tizhong = getIntent().getIntExtra("tizhong", 0);
-        dd = getIntent().getStringExtra("value");
+        bmiValue = getIntent().getStringExtra("value");
         res = getIntent().getStringExtra("res");
         // Display-only mode hides the calculate button and clears the title's right action, so the
         // shown result cannot be replaced.
         if (forshow) {
-            txbmi.setText(dd);
+            txbmi.setText(bmiValue);
             txbody.setText(res);
             titleBar.setRightLayoutClickListener(null);
             titleBar.setRightText("");
@@ -133,11 +133,11 @@ public class BmiActivity extends MyBaseActivity {
         // 980 / 7 + 25 = 165. Integer division drops a partial unit.
         scrollView.setOnScrollStopListner(new ObservableHorizontalScrollView.OnScrollStopListner() {
             @Override
-            public void onScrollChange(int motion) {
-                if (motion == 0)
+            public void onScrollChange(int scrollX) {
+                if (scrollX == 0)
                     txshengao.setText("25");
                 else {
-                    int x = px2dip(context, motion);
+                    int x = px2dip(context, scrollX);
                     txshengao.setText((x / 7 + 25) + "");
                 }
             }
@@ -163,11 +163,11 @@ public class BmiActivity extends MyBaseActivity {
         });
         scrollView2.setOnScrollStopListner(new ObservableHorizontalScrollView.OnScrollStopListner() {
             @Override
-            public void onScrollChange(int motion) {
-                if (motion == 0)
+            public void onScrollChange(int scrollX) {
+                if (scrollX == 0)
                     txtizhong.setText("25");
                 else {
-                    int x = px2dip(context, motion);
+                    int x = px2dip(context, scrollX);
                     txtizhong.setText((x / 7 + 25) + "");
                 }
             }
@@ -184,12 +184,12 @@ public class BmiActivity extends MyBaseActivity {
             }, 100);
         init();
         Display mDisplay = getWindowManager().getDefaultDisplay();
-        int W = mDisplay.getWidth();//手机屏幕的宽度
+        int screenWidth = mDisplay.getWidth();//手机屏幕的宽度
         int left = DensityUtil.dip2px(this, 16);
         // Both rulers share these params. The scale is 180 * 7 = 1260 dp, covering 25 to 205, with
         // side margins of half the screen width less 16 dp.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(DensityUtil.dip2px(this, 180 * 7), DensityUtil.dip2px(this, 60));
-        params.setMargins(W / 2 - left, 0, W / 2 - left, 0);
+        params.setMargins(screenWidth / 2 - left, 0, screenWidth / 2 - left, 0);
         hub.setLayoutParams(params);
         hub2.setLayoutParams(params);
         // The scroll-stop listeners above read this when a scroll ends.
@@ -199,19 +199,19 @@ public class BmiActivity extends MyBaseActivity {
     private float bmi;
     private int shengao;
     private int tizhong;
-    private String dd;
+    private String bmiValue;
     private String res;
 
     @OnClick(R.id.btn_cault)
     void jisuan() {
         shengao = Integer.parseInt(txshengao.getText().toString().trim());
         tizhong = Integer.parseInt(txtizhong.getText().toString().trim());
-        // This bmi and the dd below are locals, so the fields of the same names stay unchanged.
+        // This bmi and the bmiValue below are locals, so the fields of the same names stay unchanged.
         // The shengao and tizhong fields are updated.
-        float bmi = (float) (tizhong) / ((float) (shengao) / 100f * ((float) (shengao) / 100f));
+        float bmi = tizhong / (shengao / 100f * (shengao / 100f));
         DecimalFormat fnum = new DecimalFormat("##0.0");
-        String dd = fnum.format(bmi);
-        txbmi.setText(dd + "");
+        String bmiValue = fnum.format(bmi);
+        txbmi.setText(bmiValue + "");
         // The bands compare the unrounded value, so 18.38 displays as "18.4" but still falls in
         // the first band.
         if (bmi < 18.4) {

@@ -66,7 +66,7 @@ public class CeLiangFragment extends Fragment {
     }
 
     @OnClick(R.id.btn_lungs)
-    void goLings() {
+    void goLungs() {
         // This entry also sends the same value under "from".
         startActivity(new Intent(getActivity(), EntryFeigongneng.class).putExtra("username", HealthJiance.suijiUser).putExtra("from",HealthJiance.suijiUser));
     }

@@ -85,12 +85,12 @@ public class CeLiangFragment_ViewBinding implements Unbinder {
         target.goxueyang();
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_lungs, "method 'goLings'");
+    view = Utils.findRequiredView(source, R.id.btn_lungs, "method 'goLungs'");
     view2131297068 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.goLings();
+        target.goLungs();
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_duocan, "method 'goduocan'");

@@ -35,11 +35,11 @@ public class DialogUpload {
                 null);
         contentDialog = new Dialog(context, R.style.Dialog_bot);
         contentDialog.setContentView(layout);
-        TextView txmsg = (TextView) layout.findViewById(R.id.tx_msg);
+        TextView txmsg = layout.findViewById(R.id.tx_msg);
         if (!TextUtils.isEmpty(msg))
         txmsg.setText(msg);
-        TextView txyes = (TextView) layout.findViewById(R.id.tx_yes);
-        TextView txno = (TextView) layout.findViewById(R.id.tx_no);
+        TextView txyes = layout.findViewById(R.id.tx_yes);
+        TextView txno = layout.findViewById(R.id.tx_no);
         txyes.setOnClickListener(new View.OnClickListener() {
                                      @Override
                                      public void onClick(View v) {
@@ -78,8 +78,7 @@ public class DialogUpload {
         wl.y = wm.getDefaultDisplay().getHeight();
         wl.width = WindowManager.LayoutParams.MATCH_PARENT;
         if (count > 3) {
-            int max = DensityUtil.dip2px(context, 392);
-            wl.height = max;
+            wl.height = DensityUtil.dip2px(context, 392);
         } else {
             wl.height = WindowManager.LayoutParams.WRAP_CONTENT;
         }

@@ -49,7 +49,7 @@ public class HealthJiance extends MyBaseActivity {
     @BindView(R.id.tx_xindian_hub) TextView txxindianhub;
     @BindView(R.id.tx_xindian_time) TextView txxindiantime;
     @BindView(R.id.tx_xindian_value) TextView txxindianvalue;
-    @BindView(R.id.mpc_xueya) MagicProgressCircle demoMpc;
+    @BindView(R.id.mpc_xueya) MagicProgressCircle xueyaMpc;
     @BindView(R.id.tx_xueya_hub) TextView txxueyahub;
     @BindView(R.id.tx_xueya_time) TextView txxueyatime;
     @BindView(R.id.tx_xueya_value) TextView txxueyavalue;
@@ -111,12 +111,12 @@ public class HealthJiance extends MyBaseActivity {
     protected void onResume() {
         super.onResume();
         show(xindianMpc, txxindianvalue, txxindiantime, XINDIAN);
-        show(demoMpc, txxueyavalue, txxueyatime, XUEYA);
-        show((MagicProgressCircle) findViewById(R.id.mpc_xueya_bt), txxueyavaluebt, txxueyatimebt, XUEYA);
+        show(xueyaMpc, txxueyavalue, txxueyatime, XUEYA);
+        show(findViewById(R.id.mpc_xueya_bt), txxueyavaluebt, txxueyatimebt, XUEYA);
         show(xueyangMpc, txxueyangvalue, txxueyangtime, XUEYANG);
         show(xuetangMpc, txxuetangvalue, txxuetangtime, XUETANG);
         show(shenghuaMpc, txshenghuavalue, txshenghuatime, SHENGHUA);
-        show((MagicProgressCircle) findViewById(R.id.lin_tiwen), txtiwenvalue, txtiwentime, TIWEN);
+        show(findViewById(R.id.lin_tiwen), txtiwenvalue, txtiwentime, TIWEN);
         show(feigongnengMpc, txfeigongnengvalue, txfeigongnengtime, FEIGONGNENG);
         show(baijieMpc, txbaijievalue, txbaijietime, BeneCheckActivity.TYPES);
         show(empMpc, txempvalue, txemptime, EmpCheckActivity.TYPES);

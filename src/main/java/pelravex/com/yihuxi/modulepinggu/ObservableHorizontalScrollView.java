@@ -10,7 +10,7 @@ import android.widget.HorizontalScrollView;
  */
 public class ObservableHorizontalScrollView extends HorizontalScrollView {
     public interface OnScrollStopListner {
-        void onScrollChange(int motion);
+        void onScrollChange(int scrollX);
     }
 
     private OnScrollStopListner listener;

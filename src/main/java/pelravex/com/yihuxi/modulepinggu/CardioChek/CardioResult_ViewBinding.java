@@ -66,7 +66,7 @@ public class CardioResult_ViewBinding implements Unbinder {
       }
     });
     // The arrow and the value text both call the same toggle, so tapping either one behaves the
-    // same. The HDL, calibration and triglyceride sections repeat this pattern.
+    // same. The HDL, LDL and triglyceride sections repeat this pattern.
     view = Utils.findRequiredView(source, R.id.img_arrow_chol, "field 'imgchol' and method 'togglechol'");
     target.imgchol = Utils.castView(view, R.id.img_arrow_chol, "field 'imgchol'", ImageView.class);
     imgArrowCholView = view;
