@@ -72,7 +72,7 @@ public class BloodHistory extends MyBaseActivity {
         if (Arrays.equals(getIntent().getIntArrayExtra("types"), HealthJiance.SHENGHUA)) {
             range();
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fl_history, ShenghuaHistory.newInstatnce(getIntent().getStringExtra("username"))).commit();
+                    .add(R.id.fl_history, ShenghuaHistory.newInstance(getIntent().getStringExtra("username"))).commit();
             return;
         }
         ListView listView = findViewById(R.id.listview);

@@ -201,14 +201,14 @@ public class PingguHis extends MyBaseActivity {
                             SleepTestResult.Launch(PingguHis.this,Integer.parseInt(datas.get(position).value));
                             break;
                         case 0:
-                            QtnHisBean.Data mill= (QtnHisBean.Data) copdadapter.getItem(position);
+                            QtnHisBean.Data copdQuestionnaire= (QtnHisBean.Data) copdadapter.getItem(position);
                             EventBus.getDefault().post(new CloseEvent(5));
-                            EntryCopd.Launch(PingguHis.this,mill);
+                            EntryCopd.Launch(PingguHis.this,copdQuestionnaire);
                             break;
                         case XIAOCHUAN:
-                            QtnHisBean.Data mills= (QtnHisBean.Data) copdadapter.getItem(position);
+                            QtnHisBean.Data asthmaQuestionnaire= (QtnHisBean.Data) copdadapter.getItem(position);
                             EventBus.getDefault().post(new CloseEvent(5));
-                            EntryXiaochuan.Launch(PingguHis.this,mills);
+                            EntryXiaochuan.Launch(PingguHis.this,asthmaQuestionnaire);
                             break;
                         case ACTTYPE:
                             AsthmaTestResult.Launch(PingguHis.this,Integer.parseInt(datas.get(position).value));
@@ -237,7 +237,7 @@ public class PingguHis extends MyBaseActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                         disProgressDialog();
                         showTip("服务器异常！");
@@ -245,11 +245,11 @@ public class PingguHis extends MyBaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
+                    public void onResponse(String response, int id) {
                         disProgressDialog();
                         // A reply for a tab left meanwhile is dropped.
                         if (asked!=type) return;
-                        QtnHisBean qtnHisBean=new Gson().fromJson(s,QtnHisBean.class);
+                        QtnHisBean qtnHisBean=new Gson().fromJson(response,QtnHisBean.class);
                         // "0" is the only success code. Each item's content is itself a JSON
                         // string, parsed into one PingguFormInNet.
                         if (qtnHisBean.getSuccess().equals("0")){
@@ -280,7 +280,7 @@ public class PingguHis extends MyBaseActivity {
         showProgressDialog("请稍后...");
         QtnHisPostBean qtnHisPostBean=new QtnHisPostBean();
         qtnHisPostBean.setPatientId(EntryCopd.username);
-        qtnHisPostBean.setType(""+type);
+        qtnHisPostBean.setType(type);
         final int asked=PingguHis.this.type;
         MyOkHttpUtils
                 .postString()
@@ -289,7 +289,7 @@ public class PingguHis extends MyBaseActivity {
                 .build()
                 .execute(new StringCallback() {
                     @Override
-                    public void onError(Call call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int id) {
                         e.printStackTrace();
                         disProgressDialog();
                         showTip("服务器异常！");
@@ -297,12 +297,12 @@ public class PingguHis extends MyBaseActivity {
                     }
 
                     @Override
-                    public void onResponse(String s, int i) {
-                        Log.e(TAG,s);
+                    public void onResponse(String response, int id) {
+                        Log.e(TAG,response);
                         disProgressDialog();
                         // A reply for a tab left meanwhile is dropped.
                         if (asked!=PingguHis.this.type) return;
-                        QtnHisBean qtnHisBean=new Gson().fromJson(s,QtnHisBean.class);
+                        QtnHisBean qtnHisBean=new Gson().fromJson(response,QtnHisBean.class);
                         if (qtnHisBean.getSuccess().equals("0")){
                             // Reversed in place, so the server's last entry shows first. A non-"0"
                             // reply just empties the list, without a message.

@@ -24,7 +24,6 @@ import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.google.gson.Gson;
 import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.sql.SQLException;
@@ -68,7 +67,7 @@ public class ShenghuaHistory extends MyBaseFragment {
   /**
    * The username must be non-null, because onCreateView calls equals on it.
    */
-  public static ShenghuaHistory newInstatnce(String username) {
+  public static ShenghuaHistory newInstance(String username) {
     Bundle bundle = new Bundle();
     bundle.putString("username", username);
     ShenghuaHistory fragment = new ShenghuaHistory();
@@ -102,13 +101,13 @@ public class ShenghuaHistory extends MyBaseFragment {
     SwipeMenuCreator creator = new SwipeMenuCreator() {
 
       @Override public void create(SwipeMenu menu) {
-        SwipeMenuItem openItem = new SwipeMenuItem(getActivity());
-        openItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
-        openItem.setWidth(DensityUtil.dip2px(getActivity(), 110));
-        openItem.setTitle("删除记录");
-        openItem.setTitleSize(16);
-        openItem.setTitleColor(Color.WHITE);
-        menu.addMenuItem(openItem);
+        SwipeMenuItem deleteItem = new SwipeMenuItem(getActivity());
+        deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F, 0x25)));
+        deleteItem.setWidth(DensityUtil.dip2px(getActivity(), 110));
+        deleteItem.setTitle("删除记录");
+        deleteItem.setTitleSize(16);
+        deleteItem.setTitleColor(Color.WHITE);
+        menu.addMenuItem(deleteItem);
       }
     };
     listView.setMenuCreator(creator);
@@ -118,8 +117,8 @@ public class ShenghuaHistory extends MyBaseFragment {
         switch (index) {
           case 0:
             // The uuid is sent as the server id when the record came from the list response.
-            Measurerecord kno = (Measurerecord) adapter.getItem(position);
-            deleteRecord(kno.uuid, position);
+            Measurerecord record = (Measurerecord) adapter.getItem(position);
+            deleteRecord(record.uuid, position);
             break;
         }
         return false;
@@ -131,7 +130,7 @@ public class ShenghuaHistory extends MyBaseFragment {
       public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Types 23 and 26 open their own result screens. Every other type uses ShenghuaResult.
         int type = datas.get(position).type;
-        if (type == 23) {
+        if (type == ShenghuaKind.UA) {
           UAresult.LaunchForShow(getActivity(), datas.get(position).value, datas.get(position).result);
         } else if (type == 26) {
           ShenghuaTongxing.LaunchForShow(getActivity(), datas.get(position).value,
@@ -158,11 +157,10 @@ public class ShenghuaHistory extends MyBaseFragment {
   }
 
   private void deleteRecord(String uuid, final int position) {
-    String token = NimUIKit.token;
     if (onlyDb) {
-      Measurerecord kno = (Measurerecord) adapter.getItem(position);
+      Measurerecord record = (Measurerecord) adapter.getItem(position);
       try {
-        DataBaseHelper.getHelper(getActivity()).getMeasureDao().delete(kno);
+        DataBaseHelper.getHelper(getActivity()).getMeasureDao().delete(record);
         datas.remove(position);
         showTip("删除成功！");
       } catch (SQLException e) {
@@ -170,11 +168,11 @@ public class ShenghuaHistory extends MyBaseFragment {
       }
       adapter.notifyDataSetChanged();
     } else {
-      final Measurerecord kno = (Measurerecord) adapter.getItem(position);
+      final Measurerecord record = (Measurerecord) adapter.getItem(position);
       // upNet 0 marks a record that exists only locally, so deleting the database row is enough.
-      if (kno.upNet == 0) {
+      if (record.upNet == 0) {
         try {
-          DataBaseHelper.getHelper(getActivity()).getMeasureDao().delete(kno);
+          DataBaseHelper.getHelper(getActivity()).getMeasureDao().delete(record);
           datas.remove(position);
           showTip("删除成功！");
         } catch (Exception e) {
@@ -203,8 +201,8 @@ public class ShenghuaHistory extends MyBaseFragment {
                   String success = jsonObject.getString("success");
                   String message = jsonObject.getString("message");
                   if (TextUtils.equals(success, "0")) {
-                    DataBaseHelper.getHelper(getActivity()).getMeasureDao().delete(kno);
-                    datas.remove(kno);
+                    DataBaseHelper.getHelper(getActivity()).getMeasureDao().delete(record);
+                    datas.remove(record);
                     showTip("删除成功！");
                   } else {
                     showTip(message);
@@ -245,8 +243,8 @@ public class ShenghuaHistory extends MyBaseFragment {
           @Override public void onResponse(String response, int id) {
 
             Log.e(TAG, "res=" + response);
-            res_shenghua xyres = new Gson().fromJson(response, res_shenghua.class);
-            if (xyres.getSuccess().equals("0")) {
+            res_shenghua reply = new Gson().fromJson(response, res_shenghua.class);
+            if (reply.getSuccess().equals("0")) {
               try {
                 // Drop the cached server records in range before storing the fresh ones
                 try {
@@ -273,26 +271,25 @@ public class ShenghuaHistory extends MyBaseFragment {
                       .and()
                       .between("date", start, today + " 23:59")
                       .query();
-                  String str = new Gson().toJson(temp);
-                  Log.e(TAG, "gson=" + str);
+                  Log.e(TAG, "gson=" + new Gson().toJson(temp));
                   DataBaseHelper.getHelper(getActivity()).getMeasureDao().delete(temp);
                 } catch (SQLException e) {
                   e.printStackTrace();
                 }
 
-                for (int i = 0; i < xyres.getData().size(); i++) {
+                for (int i = 0; i < reply.getData().size(); i++) {
                   Measurerecord measurerecord = new Measurerecord();
-                  measurerecord.date = xyres.getData().get(i).getMeaTime();
+                  measurerecord.date = reply.getData().get(i).getMeaTime();
                   // A non-numeric type throws here. The outer catch still shows the cache,
                   // including the rows stored before the failure.
-                  measurerecord.type = Integer.parseInt(xyres.getData().get(i).type);
-                  measurerecord.result = xyres.getData().get(i).result;
-                  measurerecord.unit = xyres.getData().get(i).unit;
-                  measurerecord.value = xyres.getData().get(i).value;
-                  measurerecord.username = xyres.getData().get(i).patientId;
-                  measurerecord.uuid = xyres.getData().get(i).id;
+                  measurerecord.type = Integer.parseInt(reply.getData().get(i).type);
+                  measurerecord.result = reply.getData().get(i).result;
+                  measurerecord.unit = reply.getData().get(i).unit;
+                  measurerecord.value = reply.getData().get(i).value;
+                  measurerecord.username = reply.getData().get(i).patientId;
+                  measurerecord.uuid = reply.getData().get(i).id;
                   measurerecord.upNet = 1;
-                  measurerecord.isUpload =  xyres.getData().get(i).uploaded;
+                  measurerecord.isUpload =  reply.getData().get(i).uploaded;
 
                   try {
                     DataBaseHelper.getHelper(getActivity()).getMeasureDao().create(measurerecord);
@@ -342,8 +339,7 @@ public class ShenghuaHistory extends MyBaseFragment {
           .and()
           .between("date", start, today + " 23:59")
           .query();
-      String str = new Gson().toJson(datas);
-      Log.e(TAG, "gson=" + str);
+      Log.e(TAG, "gson=" + new Gson().toJson(datas));
     } catch (SQLException e) {
       e.printStackTrace();
     }
@@ -369,10 +365,8 @@ public class ShenghuaHistory extends MyBaseFragment {
       tip.setTextSize(TypedValue.COMPLEX_UNIT_SP, 22);
       tip.setTextColor(getResources().getColor(R.color.shadow1));
       tip.setShadowLayer(1, 0.2f, 0.2f, getResources().getColor(R.color.shadow2));
-      LinearLayout.LayoutParams pp =
-          new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-              LinearLayout.LayoutParams.MATCH_PARENT);
-      tip.setLayoutParams(pp);
+      tip.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+          LinearLayout.LayoutParams.MATCH_PARENT));
       tip.setGravity(Gravity.CENTER);
       ((ViewGroup) listView.getParent()).addView(tip);
       listView.setEmptyView(tip);
