@@ -100,8 +100,8 @@ public class AsthmaFengliu extends MyBaseActivity {
                 long time = cal.getTimeInMillis() - date.getTime();
                 // Whole days elapsed plus one, divided by 365 and truncated. 3652 days gives 3653
                 // / 365 = 10.008, so age 10.
-                long aa = time / (1000 * 60 * 60 * 24) + 1;
-                age = (int) (aa / 365f);
+                long days = time / (1000 * 60 * 60 * 24) + 1;
+                age = (int) (days / 365f);
 
                 // On ParseException, age keeps its earlier value (-1 at first) and judge below
                 // still runs with it.

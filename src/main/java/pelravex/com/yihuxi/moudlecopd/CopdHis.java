@@ -64,12 +64,12 @@ public class CopdHis extends MyBaseActivity {
         EntryCopd.username = username;
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // Items exist only after a successful response has set the adapter, so adapter is
                 // non-null here.
-                QtnHisBean.Data mill = (QtnHisBean.Data) adapter.getItem(i);
+                QtnHisBean.Data questionnaire = (QtnHisBean.Data) adapter.getItem(position);
                 EventBus.getDefault().post(new CloseEvent(5));
-                EntryCopd.Launch(CopdHis.this, mill);
+                EntryCopd.Launch(CopdHis.this, questionnaire);
             }
         });
 

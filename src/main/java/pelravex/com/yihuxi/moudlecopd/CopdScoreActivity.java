@@ -118,7 +118,6 @@ public class CopdScoreActivity extends MyBaseActivity {
 
     public void update() {
         String json = new Gson().toJson(EntryCopd.beanSave);
-        OkHttpUtils.getInstance();
         OkHttpUtils.post().url(SystemConfig.BaseUrl + "/API/V2/replaceQuestionnaire")
                 .addParams("username", EntryCopd.username)
                 .addParams("questionnaireMill", EntryCopd.beanSave.uuid)

@@ -113,17 +113,17 @@ public class STactivity extends MyBaseActivity {
         recheck();
         for (int i = 0; i < formBeens.size(); i++) {
             View view = LayoutInflater.from(this).inflate(R.layout.item_st, null);
-            TextView textView = (TextView) view.findViewById(R.id.tx_title);
-            final RadioGroupEx autoLayout = (RadioGroupEx) view.findViewById(R.id.autolayout);
+            TextView textView = view.findViewById(R.id.tx_title);
+            final RadioGroupEx radioGroup = view.findViewById(R.id.autolayout);
             // Questions are numbered from 1 on screen.
             textView.setText((i + 1) + "." + formBeens.get(i).getTitle1());
-            autoLayout.setTag(formBeens.get(i));
+            radioGroup.setTag(formBeens.get(i));
             for (int x = 0; x < formBeens.get(i).getItem().size(); x++) {
                 final RadioButton radioButton = (RadioButton) LayoutInflater.from(this).inflate(R.layout.item_radiobutton, null);
                 radioButton.setText(formBeens.get(i).getItem().get(x).getTitle());
                 radioButton.setTag(formBeens.get(i).getItem().get(x));
                 formBeens.get(i).getItem().get(x).radioButton = radioButton;
-                autoLayout.addView(radioButton);
+                radioGroup.addView(radioButton);
             }
             for (int y = 0; y < formBeens.get(i).getItem().size(); y++) {
                 // Matches by the item's index field, not by its position in the list.
@@ -133,14 +133,14 @@ public class STactivity extends MyBaseActivity {
             }
             // Attached after the initial check, so restoring a choice does not pass through the
             // listener.
-            autoLayout.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+            radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
-                    RadioButton radioButton = (RadioButton) autoLayout.findViewById(checkedId);
+                    RadioButton radioButton = radioGroup.findViewById(checkedId);
                     BeanCopd.FormBean.ItemBean chosed = (BeanCopd.FormBean.ItemBean) radioButton.getTag();
                     // The group's tag holds the question and each button's tag holds its item, so
                     // the listener needs no position bookkeeping.
-                    BeanCopd.FormBean formBean = (BeanCopd.FormBean) autoLayout.getTag();
+                    BeanCopd.FormBean formBean = (BeanCopd.FormBean) radioGroup.getTag();
                     formBean.itemchose = chosed.getIndex();
                 }
             });

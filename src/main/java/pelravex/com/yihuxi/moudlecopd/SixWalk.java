@@ -52,7 +52,7 @@ public class SixWalk extends MyBaseActivity {
     @BindView(R.id.ed_sex) TextView edsex;
     @BindView(R.id.ed_age) TextView edage;
     @BindView(R.id.ed_high) TextView edhigh;
-    @BindView(R.id.ed_weight) TextView edwe;
+    @BindView(R.id.ed_weight) TextView edweight;
     @BindView(R.id.ed_sicknum) EditText ednum;
     @BindView(R.id.lin_ceshi) LinearLayout linceshi;
     @BindView(R.id.tx_start_date) TextView txstartdate;
@@ -68,7 +68,7 @@ public class SixWalk extends MyBaseActivity {
     @BindView(R.id.ed_start_spo) EditText edstartspo;
     @BindView(R.id.ed_end_spo) EditText edendspo;
     @BindView(R.id.ed_walk) EditText edwalk;
-    @BindView(R.id.ed_zhengzhuang) EditText edzhegnzhuang;
+    @BindView(R.id.ed_zhengzhuang) EditText edzhengzhuang;
     @BindView(R.id.ed_beizhu) EditText edbeizhu;
     @BindView(R.id.radio_pause) RadioGroup radioGroup;
     @BindView(R.id.lin_yaowu) LinearLayout linyaowu;
@@ -96,7 +96,7 @@ public class SixWalk extends MyBaseActivity {
             if (!TextUtils.isEmpty(info.sex)) MyUserInfoCache.getInstance().setUserSex(username, edsex);
             if (!TextUtils.isEmpty(info.birthday)) edage.setText("" + DateCalculationUtils.age(info.birthday));
             edhigh.setText(info.height);
-            edwe.setText(info.weight);
+            edweight.setText(info.weight);
         }
     }
 
@@ -118,7 +118,7 @@ public class SixWalk extends MyBaseActivity {
     }
 
     void setweight() {
-        pick("公斤", SystemConfig.numbers(20, 200), 40, edwe);
+        pick("公斤", SystemConfig.numbers(20, 200), 40, edweight);
     }
 
     /** Picks one of the values for the text, starting from the text's value, else from position selected. */
@@ -205,9 +205,9 @@ public class SixWalk extends MyBaseActivity {
         String[] names = {"name", "sex", "age", "height", "weight", "sickNum", "startTime", "endTime", "startBorg", "endBorg",
                 "startHeartRate", "endHeartRate", "startBreath", "endBreath", "startPressure", "endPressure", "startSpo2", "endSpo2",
                 "distance", "symptom", "remark", "drug1", "drug2", "diagnosis", "grade"};
-        TextView[] views = {edname, edsex, edage, edhigh, edwe, ednum, txstartdate, txenddate, edstartborg, edendborg,
+        TextView[] views = {edname, edsex, edage, edhigh, edweight, ednum, txstartdate, txenddate, edstartborg, edendborg,
                 edstartxinlv, edendxinlv, edstarthuxi, edendhuxi, edstartxueya, edendxueya, edstartspo, edendspo,
-                edwalk, edzhegnzhuang, edbeizhu, txyaowu1, txyaowu2, edzhenduan, edfenji};
+                edwalk, edzhengzhuang, edbeizhu, txyaowu1, txyaowu2, edzhenduan, edfenji};
         JsonObject body = new JsonObject();
         body.addProperty("patientId", username);
         for (int i = 0; i < names.length; i++) body.addProperty(names[i], views[i].getText().toString().trim());

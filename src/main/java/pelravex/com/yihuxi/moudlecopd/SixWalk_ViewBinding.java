@@ -78,7 +78,7 @@ public class SixWalk_ViewBinding implements Unbinder {
     });
     target.linbase = Utils.findRequiredViewAsType(source, R.id.lin_base, "field 'linbase'", LinearLayout.class);
     target.edname = Utils.findRequiredViewAsType(source, R.id.ed_name, "field 'edname'", EditText.class);
-    // edsex, edage, edhigh and edwe are TextViews that take a click. Each one's handler runs on
+    // edsex, edage, edhigh and edweight are TextViews that take a click. Each one's handler runs on
     // tap.
     view = Utils.findRequiredView(source, R.id.ed_sex, "field 'edsex' and method 'csex'");
     target.edsex = Utils.castView(view, R.id.ed_sex, "field 'edsex'", TextView.class);
@@ -107,8 +107,8 @@ public class SixWalk_ViewBinding implements Unbinder {
         target.sethigh();
       }
     });
-    view = Utils.findRequiredView(source, R.id.ed_weight, "field 'edwe' and method 'setweight'");
-    target.edwe = Utils.castView(view, R.id.ed_weight, "field 'edwe'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ed_weight, "field 'edweight' and method 'setweight'");
+    target.edweight = Utils.castView(view, R.id.ed_weight, "field 'edweight'", TextView.class);
     weightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -147,7 +147,7 @@ public class SixWalk_ViewBinding implements Unbinder {
     target.edstartspo = Utils.findRequiredViewAsType(source, R.id.ed_start_spo, "field 'edstartspo'", EditText.class);
     target.edendspo = Utils.findRequiredViewAsType(source, R.id.ed_end_spo, "field 'edendspo'", EditText.class);
     target.edwalk = Utils.findRequiredViewAsType(source, R.id.ed_walk, "field 'edwalk'", EditText.class);
-    target.edzhegnzhuang = Utils.findRequiredViewAsType(source, R.id.ed_zhengzhuang, "field 'edzhegnzhuang'", EditText.class);
+    target.edzhengzhuang = Utils.findRequiredViewAsType(source, R.id.ed_zhengzhuang, "field 'edzhengzhuang'", EditText.class);
     target.edbeizhu = Utils.findRequiredViewAsType(source, R.id.ed_beizhu, "field 'edbeizhu'", EditText.class);
     target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radio_pause, "field 'radioGroup'", RadioGroup.class);
     target.linyaowu = Utils.findRequiredViewAsType(source, R.id.lin_yaowu, "field 'linyaowu'", LinearLayout.class);
@@ -245,7 +245,7 @@ public class SixWalk_ViewBinding implements Unbinder {
     target.edsex = null;
     target.edage = null;
     target.edhigh = null;
-    target.edwe = null;
+    target.edweight = null;
     target.ednum = null;
     target.linceshi = null;
     target.txstartdate = null;
@@ -261,7 +261,7 @@ public class SixWalk_ViewBinding implements Unbinder {
     target.edstartspo = null;
     target.edendspo = null;
     target.edwalk = null;
-    target.edzhegnzhuang = null;
+    target.edzhengzhuang = null;
     target.edbeizhu = null;
     target.radioGroup = null;
     target.linyaowu = null;
