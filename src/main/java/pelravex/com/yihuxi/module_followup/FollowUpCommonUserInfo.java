@@ -149,7 +149,7 @@ public class FollowUpCommonUserInfo extends Fragment {
             }
 
             @Override
-            public void onFailed(int i) {
+            public void onFailed(int code) {
                 Toast.makeText(MyApplication.getInstance(), "查询联系人失败！", Toast.LENGTH_SHORT).show();
             }
 

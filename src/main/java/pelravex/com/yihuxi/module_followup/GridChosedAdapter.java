@@ -32,7 +32,7 @@ public class GridChosedAdapter extends BaseAdapter implements View.OnClickListen
     private List<String> img = new ArrayList<>();
     private List<ImgBean> imgBean = new ArrayList<>();
     private int limit;
-    private int model = 2;//1只是展示，2能操作的
+    private int model = MODEL_CHOSE;//1只是展示，2能操作的
     private Context context;
     private LayoutInflater listContainer;
     private Callback mCallback;
@@ -41,14 +41,14 @@ public class GridChosedAdapter extends BaseAdapter implements View.OnClickListen
     int width;
 
     /**
-     * imgs is kept by reference, so delete() removes entries from the caller's list too.
+     * imgBean is kept by reference, so delete() removes entries from the caller's list too.
      */
-    public GridChosedAdapter(int limit, Context context, List<String> img, List<ImgBean> imgs, Callback mCallback, int model) {
+    public GridChosedAdapter(int limit, Context context, List<String> img, List<ImgBean> imgBean, Callback mCallback, int model) {
         this.img = img;
         this.context = context;
         listContainer = LayoutInflater.from(context);
         this.limit = limit;
-        this.imgBean = imgs;
+        this.imgBean = imgBean;
         this.mCallback = mCallback;
         this.model = model;
         // Cell side for three columns after 32dp of padding. For example, on a 1080px screen where
@@ -58,7 +58,7 @@ public class GridChosedAdapter extends BaseAdapter implements View.OnClickListen
 
     @Override
     public int getCount() {
-        if (model == 1) {
+        if (model == MODEL_SHOW) {
             return imgBean == null ? 0 : imgBean.size();
         } else {
             // A limit of 0 means no limit. Example with limit 9: 3 images give 4 cells (3 plus the
@@ -76,7 +76,7 @@ public class GridChosedAdapter extends BaseAdapter implements View.OnClickListen
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
@@ -89,14 +89,14 @@ public class GridChosedAdapter extends BaseAdapter implements View.OnClickListen
         if (convertView == null) {
             holder = new ViewHolder();
             convertView = LayoutInflater.from(context).inflate(R.layout.photo_grid_item_photochose, null);
-            holder.image = (ImageView) convertView.findViewById(R.id.item_grida_bg);
-            holder.delet = (ImageView) convertView.findViewById(R.id.id_imv_dele);
+            holder.image = convertView.findViewById(R.id.item_grida_bg);
+            holder.delet = convertView.findViewById(R.id.id_imv_dele);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
         }
         String ImgPath = "";
-        if (model == 1) {//展示模式
+        if (model == MODEL_SHOW) {//展示模式
             if (!TextUtils.isEmpty(imgBean.get(position).getImginternet())) {
                 // Server paths are relative and get the file URL prefix. Spaces are stripped from
                 // the joined URL.

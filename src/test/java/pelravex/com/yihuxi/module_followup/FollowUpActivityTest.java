@@ -31,13 +31,13 @@ import pelravex.com.yihuxi.zm_famous.R;
 public class FollowUpActivityTest extends ServerTest {
 
     private void followup(String id, String date) {
-        JsonObject f = new JsonObject();
-        f.addProperty("id", id);
-        f.addProperty("patientId", "u2001");
-        f.addProperty("type", "0");
-        f.addProperty("visitDate", date);
-        f.addProperty("doctor", "王医生");
-        server.data.list("followups").add(f);
+        JsonObject record = new JsonObject();
+        record.addProperty("id", id);
+        record.addProperty("patientId", "u2001");
+        record.addProperty("type", "0");
+        record.addProperty("visitDate", date);
+        record.addProperty("doctor", "王医生");
+        server.data.list("followups").add(record);
     }
 
     private FollowUpActivity fromHub() {

@@ -214,11 +214,11 @@ public abstract class ChronicForm extends MyBaseActivity {
     }
 
     public void choseDateNow() {
-        PickDialog.date(this, (TextView) findViewById(R.id.now_sui_fang_date));
+        PickDialog.date(this, findViewById(R.id.now_sui_fang_date));
     }
 
     public void choseDateNext() {
-        PickDialog.date(this, (TextView) findViewById(R.id.next_sui_fang_date));
+        PickDialog.date(this, findViewById(R.id.next_sui_fang_date));
     }
 
     /** The drug rows show the drug chosen in the drug library; a long click clears one. */

@@ -20,6 +20,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pelravex.com.yihuxi.modeldb.Measurerecord;
+import pelravex.com.yihuxi.modulepinggu.HandInputActivity;
 import pelravex.com.yihuxi.widget.MyGridView;
 import pelravex.com.yihuxi.widget.MyRadioGroup;
 import pelravex.com.yihuxi.zm_famous.R;
@@ -56,7 +57,7 @@ public class HightBloodYaActivity extends ChronicForm {
 
     /** The newest stored blood pressure, its value "systolic/diastolic"; the pulse is in its result, "脉率78次/分". */
     void choseHisData() {
-        Measurerecord reading = latest(0);
+        Measurerecord reading = latest(HandInputActivity.XUEYA);
         if (reading == null) return;
         String[] values = reading.value.split("/");
         xue_ya_H.setText(values[0]);

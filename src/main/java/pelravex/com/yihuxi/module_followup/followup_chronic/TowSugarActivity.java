@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
 import pelravex.com.yihuxi.modeldb.Measurerecord;
+import pelravex.com.yihuxi.modulepinggu.HandInputActivity;
 import pelravex.com.yihuxi.util.PickDialog;
 import pelravex.com.yihuxi.widget.MyGridView;
 import pelravex.com.yihuxi.widget.MyRadioGroup;
@@ -60,7 +61,7 @@ public class TowSugarActivity extends ChronicForm {
     }
 
     void choseHisData() {
-        Measurerecord reading = latest(1);
+        Measurerecord reading = latest(HandInputActivity.XUETANG);
         if (reading == null) return;
         edxuetang.setText(reading.value);
         txxuetangtestdate.setText(reading.date);

@@ -19,22 +19,22 @@ import java.util.List;
 import pelravex.com.yihuxi.zm_famous.R;
 
 /**
- * Rows for one kind of maternal follow-up record. The int i chooses the description shown on every
+ * Rows for one kind of maternal follow-up record. The int kind chooses the description shown on every
  * row.
  */
 public class Maternal_recordAdapter extends BaseAdapter {
     private   Context context;
     private List<Maternal_recordBean.InfoBean.gravidaBean> lists=new ArrayList<>();
-    private int i;
+    private int kind;
 
     /**
      * The list is kept by reference, not copied. Changes made through the caller's list appear
      * after notifyDataSetChanged.
      */
-    public Maternal_recordAdapter(Context context, List<Maternal_recordBean.InfoBean.gravidaBean> lists, int i) {
+    public Maternal_recordAdapter(Context context, List<Maternal_recordBean.InfoBean.gravidaBean> lists, int kind) {
         this.context = context;
         this.lists = lists;
-        this.i = i;
+        this.kind = kind;
     }
 
     @Override
@@ -79,7 +79,7 @@ public class Maternal_recordAdapter extends BaseAdapter {
                 // 1 shows a fixed first antenatal visit and 2 shows the record's own number. 3 is
                 // the postpartum visit and 4 the 42-day postpartum visit. Any other value sets no
                 // description.
-                switch (i){
+                switch (kind){
                     case 1:
                         viewHolder.tvDescribe.setText("第 1 次产前随访");
                         break;

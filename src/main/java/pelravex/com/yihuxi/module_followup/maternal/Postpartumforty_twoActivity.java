@@ -28,7 +28,7 @@ public class Postpartumforty_twoActivity extends ChronicForm {
         choseDateNow();
     }
 
-    void openpresc() {
+    void onSave() {
         save();
     }
 }

@@ -32,7 +32,7 @@ public class PostpartumvisitActivity extends ChronicForm {
         choseDateNext();
     }
 
-    void openpresc() {
+    void onSave() {
         save();
     }
 }

@@ -27,7 +27,7 @@ public class TwotofiveAntenatalsuiFangActivity extends ChronicForm {
         setup(type, txdate_now, twotofiveETSuifangDoctor, findViewById(R.id.bi_tian));
     }
 
-    void openpresc() {
+    void onSave() {
         save();
     }
 }

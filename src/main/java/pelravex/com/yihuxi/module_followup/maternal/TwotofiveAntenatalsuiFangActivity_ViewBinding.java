@@ -67,12 +67,12 @@ public class TwotofiveAntenatalsuiFangActivity_ViewBinding implements Unbinder {
         target.back();
       }
     });
-    view = Utils.findRequiredView(source, R.id.right_layout, "method 'openpresc'");
+    view = Utils.findRequiredView(source, R.id.right_layout, "method 'onSave'");
     view2131299436 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.openpresc();
+        target.onSave();
       }
     });
     view = Utils.findRequiredView(source, R.id.check_date_hight, "method 'choseDateNow'");

@@ -2,7 +2,6 @@ package pelravex.com.yihuxi.module_followup.onetosixchild;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
 import com.netease.nim.uikit.an_yihuxibridge.EaseTitleBar;
 
@@ -28,6 +27,6 @@ public class ChildFollowActivity extends ChronicForm {
             }
         };
         for (int id : new int[]{R.id.check_date_hight, R.id.check_date_low, R.id.right_layout, R.id.left_layout}) findViewById(id).setOnClickListener(clicks);
-        setup(type, (TextView) findViewById(R.id.now_sui_fang_date), (TextView) findViewById(R.id.child_follow_doctor), findViewById(R.id.bi_tian));
+        setup(type, findViewById(R.id.now_sui_fang_date), findViewById(R.id.child_follow_doctor), findViewById(R.id.bi_tian));
     }
 }

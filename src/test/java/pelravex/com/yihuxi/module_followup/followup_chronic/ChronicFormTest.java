@@ -60,12 +60,12 @@ public class ChronicFormTest extends ServerTest {
     }
 
     private void reading(int type, String value, String date) throws Exception {
-        Measurerecord m = new Measurerecord();
-        m.type = type;
-        m.value = value;
-        m.date = date;
-        m.username = "u2001";
-        DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().create(m);
+        Measurerecord record = new Measurerecord();
+        record.type = type;
+        record.value = value;
+        record.date = date;
+        record.username = "u2001";
+        DataBaseHelper.getHelper(RuntimeEnvironment.getApplication()).getMeasureDao().create(record);
     }
 
     private static String text(Activity activity, int id) {
