@@ -42,12 +42,12 @@ import pelravex.com.yihuxi.zm_famous.R;
 public class CareActivity extends MyBaseActivity {
     EaseTitleBar titleBar;
     ListView listView;
-    CommentListView Commentlistview;
+    CommentListView reminderList;
     TextView jiu_zhen_date;
     TextView juli_jiu_zhen_date;
     TextView juli_time;
-    WheelView wv;
-    WheelView wv2;
+    WheelView countWheel;
+    WheelView unitWheel;
     LinearLayout ti_xing_type;
     LinearLayout ti_xing_date;
 
@@ -80,12 +80,12 @@ public class CareActivity extends MyBaseActivity {
         });
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_single_choice, types));
-        wv.setMinValue(1);
-        wv.setMaxValue(30);
-        wv2.setMaxValue(units.length - 1);
-        wv2.setDisplayedValues(units);
+        countWheel.setMinValue(1);
+        countWheel.setMaxValue(30);
+        unitWheel.setMaxValue(units.length - 1);
+        unitWheel.setDisplayedValues(units);
         adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows);
-        Commentlistview.setAdapter(adapter);
+        reminderList.setAdapter(adapter);
         MyOkHttpUtils.post().url(SystemConfig.BaseUrl + "/phms/care/list").addParams("userId", username).build()
                 .execute(new StringCallback() {
                     @Override
@@ -113,7 +113,7 @@ public class CareActivity extends MyBaseActivity {
     }
 
     /** The visit date, and the days left until it. */
-    void endDate() {
+    void visitDate() {
         PickDialog.date(this, jiu_zhen_date.getText().toString(), new PickDialog.OnPick() {
             @Override
             public void picked(int index, String value) {
@@ -133,15 +133,15 @@ public class CareActivity extends MyBaseActivity {
     }
 
     void ti_xing_date_sure() {
-        juli_time.setText(wv.getValue() + units[wv2.getValue()]);
-        ti();
+        juli_time.setText(countWheel.getValue() + units[unitWheel.getValue()]);
+        hideDatePanel();
     }
 
     void ti_xing_date_cancle() {
-        ti();
+        hideDatePanel();
     }
 
-    void ti() {
+    void hideDatePanel() {
         ti_xing_date.setVisibility(View.GONE);
     }
 
@@ -160,14 +160,14 @@ public class CareActivity extends MyBaseActivity {
 
     void sure() {
         add(String.valueOf(listView.getCheckedItemPosition() + 1));
-        view();
+        hideTypePanel();
     }
 
     void cancle() {
-        view();
+        hideTypePanel();
     }
 
-    void view() {
+    void hideTypePanel() {
         ti_xing_type.setVisibility(View.GONE);
     }
 

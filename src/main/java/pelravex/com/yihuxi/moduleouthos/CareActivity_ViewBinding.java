@@ -51,7 +51,7 @@ public class CareActivity_ViewBinding implements Unbinder {
     // so the layout and the field types must stay in step.
     target.titleBar = Utils.findRequiredViewAsType(source, R.id.title_bar, "field 'titleBar'", EaseTitleBar.class);
     target.listView = Utils.findRequiredViewAsType(source, R.id.ti_xing_type_listview, "field 'listView'", ListView.class);
-    target.Commentlistview = Utils.findRequiredViewAsType(source, R.id.Commentlistview, "field 'Commentlistview'", CommentListView.class);
+    target.reminderList = Utils.findRequiredViewAsType(source, R.id.Commentlistview, "field 'reminderList'", CommentListView.class);
     target.jiu_zhen_date = Utils.findRequiredViewAsType(source, R.id.jiu_zhen_date, "field 'jiu_zhen_date'", TextView.class);
     target.juli_jiu_zhen_date = Utils.findRequiredViewAsType(source, R.id.juli_jiu_zhen_date, "field 'juli_jiu_zhen_date'", TextView.class);
     // juli_time is both a field and a click target. The view is also kept in juliTimeView so
@@ -67,8 +67,8 @@ public class CareActivity_ViewBinding implements Unbinder {
         target.wheel_view();
       }
     });
-    target.wv = Utils.findRequiredViewAsType(source, R.id.wheel_view_wv, "field 'wv'", WheelView.class);
-    target.wv2 = Utils.findRequiredViewAsType(source, R.id.wheel_view_wv2, "field 'wv2'", WheelView.class);
+    target.countWheel = Utils.findRequiredViewAsType(source, R.id.wheel_view_wv, "field 'countWheel'", WheelView.class);
+    target.unitWheel = Utils.findRequiredViewAsType(source, R.id.wheel_view_wv2, "field 'unitWheel'", WheelView.class);
     target.ti_xing_type = Utils.findRequiredViewAsType(source, R.id.ti_xing_type, "field 'ti_xing_type'", LinearLayout.class);
     target.ti_xing_date = Utils.findRequiredViewAsType(source, R.id.ti_xing_date, "field 'ti_xing_date'", LinearLayout.class);
     // From here on the views only carry click handlers, so they are held by this class rather than
@@ -105,28 +105,28 @@ public class CareActivity_ViewBinding implements Unbinder {
         target.cancle();
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_help, "method 'view'");
+    view = Utils.findRequiredView(source, R.id.view_help, "method 'hideTypePanel'");
     viewHelpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.view();
+        target.hideTypePanel();
       }
     });
-    view = Utils.findRequiredView(source, R.id.jiu_zhen_date_lin, "method 'endDate'");
+    view = Utils.findRequiredView(source, R.id.jiu_zhen_date_lin, "method 'visitDate'");
     jiuZhenDateLinView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.endDate();
+        target.visitDate();
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_help1, "method 'ti'");
+    view = Utils.findRequiredView(source, R.id.view_help1, "method 'hideDatePanel'");
     viewHelp1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.ti();
+        target.hideDatePanel();
       }
     });
     view = Utils.findRequiredView(source, R.id.ti_xing_date_sure, "method 'ti_xing_date_sure'");
@@ -160,12 +160,12 @@ public class CareActivity_ViewBinding implements Unbinder {
 
     target.titleBar = null;
     target.listView = null;
-    target.Commentlistview = null;
+    target.reminderList = null;
     target.jiu_zhen_date = null;
     target.juli_jiu_zhen_date = null;
     target.juli_time = null;
-    target.wv = null;
-    target.wv2 = null;
+    target.countWheel = null;
+    target.unitWheel = null;
     target.ti_xing_type = null;
     target.ti_xing_date = null;
 

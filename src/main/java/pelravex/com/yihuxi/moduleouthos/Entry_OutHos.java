@@ -37,9 +37,9 @@ public class Entry_OutHos extends MyBaseActivity {
         intent.putExtra("users", users);
         from.startActivity(intent);
     }
-    public static void Launch(Activity from, String users){
+    public static void Launch(Activity from, String user){
         Intent intent = new Intent(from, Entry_OutHos.class);
-        intent.putExtra("user", users);
+        intent.putExtra("user", user);
         from.startActivity(intent);
     }
 

@@ -55,7 +55,7 @@ public class Entry_Techkno extends MyBaseActivity {
     TextView loadtx;
     KnowledgeAdapter adapter=null;
     int lastItemIndex;//当前ListView中最后一个Item的索引
-    List<ArtListBean.Data.Record> videos=new ArrayList<>();
+    List<ArtListBean.Data.Record> articles=new ArrayList<>();
 
     /**
      * The page size is sent with each request and is also handed to the adapter.
@@ -86,9 +86,6 @@ public class Entry_Techkno extends MyBaseActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (position==adapter.getCount()){
-
-                }
                 // The footer sits at position adapter.getCount(), so only positions below it map
                 // to records.
                 if (position<adapter.getCount()) {
@@ -131,7 +128,7 @@ public class Entry_Techkno extends MyBaseActivity {
                 Log.e(TAG, "refresh。。。begin");
                 // A pull always restarts at page 1 and replaces the list, because loadmore is
                 // false.
-                getVideoList(1,false);
+                getArticleList(1,false);
             }
 
             @Override
@@ -144,7 +141,7 @@ public class Entry_Techkno extends MyBaseActivity {
         ptrFrame.setLastUpdateTimeRelateObject(this);
     }
 
-    private void getVideoList(int page, final boolean loadmore) {
+    private void getArticleList(int page, final boolean loadmore) {
         ArtListPostBean artListPostBean=new ArtListPostBean();
         // The paging values go out as strings: for example, page 2 with size 15 is sent as "2" and
         // "15".
@@ -167,7 +164,7 @@ public class Entry_Techkno extends MyBaseActivity {
                 Log.e(TAG, ""+response );
                 ArtListBean bean=new Gson().fromJson(response,ArtListBean.class);
                 if(bean.getSuccess().equals("0")){
-                    videos=bean.getData().getRecords();
+                    articles=bean.getData().getRecords();
                     if (adapter==null){
                         adapter=new KnowledgeAdapter(Entry_Techkno.this,
                                 bean.getData().getRecords(),pagesize);
@@ -200,8 +197,8 @@ public class Entry_Techkno extends MyBaseActivity {
 
     private void initFooter(){
         footer = LayoutInflater.from(this).inflate(R.layout.item_loadmore, null);
-        loadpb = (ProgressBar) footer.findViewById(R.id.customProgressBar);
-        loadtx = (TextView) footer.findViewById(R.id.tx_loading);
+        loadpb = footer.findViewById(R.id.customProgressBar);
+        loadtx = footer.findViewById(R.id.tx_loading);
         loadpb.setVisibility(View.VISIBLE);
         listView.addFooterView(footer);
         listView.setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -214,7 +211,7 @@ public class Entry_Techkno extends MyBaseActivity {
                        if (adapter.isHasMore()){
                            Log.e(TAG, "per get page="+adapter.getPage() );
                            // The adapter supplies the page number to request next.
-                           getVideoList(adapter.getPage(),true);
+                           getArticleList(adapter.getPage(),true);
                            loadFooter();
                        }else {
                            overFooter();

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import static pelravex.com.yihuxi.nim_chat.bridge_custom.userinfo.UserCurrentProfileActivityTest.open;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -113,22 +112,22 @@ public class OutHosTest extends ServerTest {
         pickDate(visit);
         assertEquals("3天", care.juli_jiu_zhen_date.getText().toString());
         tap(care, R.id.juli_time);
-        care.wv.setValue(2);
-        care.wv2.setValue(1);
+        care.countWheel.setValue(2);
+        care.unitWheel.setValue(1);
         tap(care, R.id.ti_xing_date_sure);
         assertEquals(View.GONE, care.ti_xing_date.getVisibility());
         tap(care, R.id.add_new_ti_xing);
         assertEquals(1, care.listView.getCheckedItemPosition());
         care.listView.setItemChecked(0, true);
         tap(care, R.id.ti_xing_type_sure);
-        assertEquals(1, care.Commentlistview.getCount());
+        assertEquals(1, care.reminderList.getCount());
         tap(care, R.id.jiu_zhen_date_lin);
         pickDate(LocalDate.of(2030, 2, 1));
         tap(care, R.id.right_layout);
         waitFor(care::isFinishing);
 
         CareActivity again = Robolectric.buildActivity(CareActivity.class, new Intent().putExtra("username", "u2001")).setup().get();
-        waitFor(() -> again.Commentlistview.getCount() == 2);
+        waitFor(() -> again.reminderList.getCount() == 2);
         assertEquals("复诊　" + visit.getYear() + "-" + visit.getMonthValue() + "-" + visit.getDayOfMonth() + "　提前2周提醒", again.rows.get(0));
         assertEquals("用药　2030-2-1　提前2周提醒", again.rows.get(1));
     }
@@ -152,7 +151,7 @@ public class OutHosTest extends ServerTest {
         waitFor(() -> "该患者暂无处方".equals(ShadowToast.getTextOfLatestToast()));
         tap(open("u2001", "YJJK_USER"), R.id.rl_buy_med);
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        ListView drugs = ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getListView();
+        ListView drugs = ShadowAlertDialog.getLatestAlertDialog().getListView();
         assertEquals(1, drugs.getAdapter().getCount());
         View row = drugs.getAdapter().getView(0, null, drugs);
         assertEquals("阿莫西林胶囊,0.5粒/次,每日三次", ((TextView) row.findViewById(R.id.tx_med)).getText().toString());
