@@ -74,7 +74,7 @@ public class OpenPrescActivity extends MyBaseActivity {
     @BindView(R.id.tx_yes) TextView tx_yes;
     @BindView(R.id.tx_no) TextView tx_no;
     @BindView(R.id.one_jiliang) EditText one_jiliang;
-    @BindView(R.id.spinner1) Spinner spinner1;
+    @BindView(R.id.spinner1) Spinner unitSpinner;
     @BindView(R.id.open_drug_user_head_avatar) ImageView user_head_avatar;
     @BindView(R.id.sex_manorwom) ImageView sex_manorwom;
 
@@ -84,7 +84,7 @@ public class OpenPrescActivity extends MyBaseActivity {
     /** The text the choice panel fills: eat_mode or pinlv. */
     TextView choosing;
     String[] choices;
-    final SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+    final SimpleDateFormat dayFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -94,12 +94,12 @@ public class OpenPrescActivity extends MyBaseActivity {
         user = getIntent().getStringExtra("user");
         ((EaseTitleBar) findViewById(R.id.title_bar)).setRightText("保存");
         MyUserInfoCache.getInstance().setUserAvatarTemp(this, getIntent().getStringExtra("Imgurl"), user_head_avatar);
-        spinner1.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
+        unitSpinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_dropdown_item,
                 getResources().getStringArray(R.array.presc_units)));
         Calendar date = Calendar.getInstance();
-        start_end_data_text.setText(day.format(date.getTime()));
+        start_end_data_text.setText(dayFormat.format(date.getTime()));
         date.add(Calendar.DAY_OF_MONTH, 7);
-        end_data_text.setText(day.format(date.getTime()));
+        end_data_text.setText(dayFormat.format(date.getTime()));
         drug_listview.setAdapter(PrescAdapter.of(this, drugs));
         loadUser();
     }
@@ -157,7 +157,7 @@ public class OpenPrescActivity extends MyBaseActivity {
     }
 
     @OnClick(R.id.eat_medication_mode)
-    void check() {
+    void eatMode() {
         showChoices(eat_mode, R.array.presc_modes);
     }
 
@@ -195,7 +195,7 @@ public class OpenPrescActivity extends MyBaseActivity {
     }
 
     @OnClick(R.id.start_end_data)
-    void startandend() {
+    void startDate() {
         pickDate(start_end_data_text);
     }
 
@@ -207,7 +207,7 @@ public class OpenPrescActivity extends MyBaseActivity {
     private void pickDate(final TextView target) {
         Calendar date = Calendar.getInstance();
         try {
-            date.setTime(day.parse(target.getText().toString()));
+            date.setTime(dayFormat.parse(target.getText().toString()));
         } catch (Exception e) {
         }
         new DatePickerDialog(this, new DatePickerDialog.OnDateSetListener() {
@@ -215,7 +215,7 @@ public class OpenPrescActivity extends MyBaseActivity {
             public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
                 Calendar picked = Calendar.getInstance();
                 picked.set(year, month, dayOfMonth);
-                target.setText(day.format(picked.getTime()));
+                target.setText(dayFormat.format(picked.getTime()));
             }
         }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)).show();
     }
@@ -232,7 +232,7 @@ public class OpenPrescActivity extends MyBaseActivity {
             showTip("请输入单次剂量！");
             return false;
         }
-        drugs.add(new PrecDetailsBean.DataBean(drug.getDrugName(), dose, spinner1.getSelectedItem().toString(),
+        drugs.add(new PrecDetailsBean.DataBean(drug.getDrugName(), dose, unitSpinner.getSelectedItem().toString(),
                 pinlv.getText().toString(), eat_mode.getText().toString(), start_end_data_text.getText().toString(),
                 end_data_text.getText().toString(), NimUIKit.getAccount()));
         ((BaseAdapter) drug_listview.getAdapter()).notifyDataSetChanged();
@@ -259,7 +259,7 @@ public class OpenPrescActivity extends MyBaseActivity {
 
     /** The risk is confirmed: the prescription is stored and the screen closes. */
     @OnClick(R.id.tx_yes)
-    void setTx_yes() {
+    void confirmSave() {
         tx_no();
         JsonObject body = new JsonObject();
         body.addProperty("userId", user);
@@ -292,7 +292,7 @@ public class OpenPrescActivity extends MyBaseActivity {
 
     /** Taps on the shade behind the risk panel are kept from the form. */
     @OnClick(R.id.view_help1)
-    void aVoid() {
+    void swallowShadeTap() {
     }
 
     @OnClick(R.id.person_detail)

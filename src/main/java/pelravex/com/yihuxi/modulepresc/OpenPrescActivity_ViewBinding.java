@@ -100,13 +100,13 @@ public class OpenPrescActivity_ViewBinding implements Unbinder {
     target.huanzhe_age = Utils.findRequiredViewAsType(source, R.id.huanzhe_age, "field 'huanzhe_age'", TextView.class);
     // Looked up untyped first so the same View can take the listener, while the field gets the
     // TextView cast.
-    view = Utils.findRequiredView(source, R.id.tx_yes, "field 'tx_yes' and method 'setTx_yes'");
+    view = Utils.findRequiredView(source, R.id.tx_yes, "field 'tx_yes' and method 'confirmSave'");
     target.tx_yes = Utils.castView(view, R.id.tx_yes, "field 'tx_yes'", TextView.class);
     txYesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.setTx_yes();
+        target.confirmSave();
       }
     });
     view = Utils.findRequiredView(source, R.id.tx_no, "field 'tx_no' and method 'tx_no'");
@@ -119,25 +119,25 @@ public class OpenPrescActivity_ViewBinding implements Unbinder {
       }
     });
     target.one_jiliang = Utils.findRequiredViewAsType(source, R.id.one_jiliang, "field 'one_jiliang'", EditText.class);
-    target.spinner1 = Utils.findRequiredViewAsType(source, R.id.spinner1, "field 'spinner1'", Spinner.class);
+    target.unitSpinner = Utils.findRequiredViewAsType(source, R.id.spinner1, "field 'unitSpinner'", Spinner.class);
     target.user_head_avatar = Utils.findRequiredViewAsType(source, R.id.open_drug_user_head_avatar, "field 'user_head_avatar'", ImageView.class);
     target.sex_manorwom = Utils.findRequiredViewAsType(source, R.id.sex_manorwom, "field 'sex_manorwom'", ImageView.class);
     // Bound for its click only. The activity has no field for it, so eatMedicationModeView is the
     // only reference kept.
-    view = Utils.findRequiredView(source, R.id.eat_medication_mode, "method 'check'");
+    view = Utils.findRequiredView(source, R.id.eat_medication_mode, "method 'eatMode'");
     eatMedicationModeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.check();
+        target.eatMode();
       }
     });
-    view = Utils.findRequiredView(source, R.id.view_help1, "method 'aVoid'");
+    view = Utils.findRequiredView(source, R.id.view_help1, "method 'swallowShadeTap'");
     viewHelp1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.aVoid();
+        target.swallowShadeTap();
       }
     });
     view = Utils.findRequiredView(source, R.id.person_detail, "method 'person_detail'");
@@ -213,12 +213,12 @@ public class OpenPrescActivity_ViewBinding implements Unbinder {
         target.cancle();
       }
     });
-    view = Utils.findRequiredView(source, R.id.start_end_data, "method 'startandend'");
+    view = Utils.findRequiredView(source, R.id.start_end_data, "method 'startDate'");
     startEndDataView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.startandend();
+        target.startDate();
       }
     });
     view = Utils.findRequiredView(source, R.id.end_data, "method 'endDate'");
@@ -264,7 +264,7 @@ public class OpenPrescActivity_ViewBinding implements Unbinder {
     target.tx_yes = null;
     target.tx_no = null;
     target.one_jiliang = null;
-    target.spinner1 = null;
+    target.unitSpinner = null;
     target.user_head_avatar = null;
     target.sex_manorwom = null;
 

@@ -29,11 +29,11 @@ import pelravex.com.yihuxi.zm_famous.R;
  */
 public class PrescAdapter extends BaseAdapter {
     private Context context;
-    private PrecDetailsBean.DataBean datas;
+    private PrecDetailsBean.DataBean drug;
 
     public PrescAdapter(Context context, PrecDetailsBean.DataBean data) {
         this.context = context;
-        this.datas = data;
+        this.drug = data;
 
     }
 
@@ -74,29 +74,29 @@ public class PrescAdapter extends BaseAdapter {
             holder = (Holder) convertView.getTag();
         }
         // Shows the name, then dose plus units "/次", then the drug time, joined by commas.
-        holder.txmed.setText(datas.getDrugName()+","+datas.getDosage()+datas.getUnits()+"/次,"+datas.getDrugTime());
-        holder.txdate.setText(datas.getDrugForm()+","+datas.getStartDate()+"-"+datas.getEndDate());
+        holder.txmed.setText(drug.getDrugName()+","+drug.getDosage()+drug.getUnits()+"/次,"+drug.getDrugTime());
+        holder.txdate.setText(drug.getDrugForm()+","+drug.getStartDate()+"-"+drug.getEndDate());
         // The doctor's nickname is filled into txfrom by MyUserInfoCache from the doctor id.
-        MyUserInfoCache.getInstance().setUserNick(datas.getDocId(), holder.txfrom);
+        MyUserInfoCache.getInstance().setUserNick(drug.getDocId(), holder.txfrom);
 
         @SuppressLint("SimpleDateFormat") SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String datedata = null;
+        String daysLeft = null;
         Date curDate = new Date(System.currentTimeMillis());
         try {
             // The end date must be in yyyy-MM-dd form. If parsing fails, the exception is
-            // swallowed and datedata stays null.
-            Date d1 = sdf.parse(datas.getEndDate());
+            // swallowed and daysLeft stays null.
+            Date end = sdf.parse(drug.getEndDate());
             // This compares exact instants, so a parsed midnight date almost never equals the
             // current time.
-            if (!d1.equals(curDate)){
-                datedata = String.valueOf(DateCalculationUtils.daysBetween(curDate,d1));
+            if (!end.equals(curDate)){
+                daysLeft = String.valueOf(DateCalculationUtils.daysBetween(curDate,end));
             }
 
         } catch (Exception e) {
         }
 
         // When parsing failed, null is passed here, and the TextView shows empty text.
-        holder.txday.setText(datedata);
+        holder.txday.setText(daysLeft);
 
         return convertView;
     }
