@@ -13,7 +13,6 @@ import com.netease.nim.uikit.an_yihuxibridge.MyOkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.text.SimpleDateFormat;
-import java.util.Calendar;
 import java.util.Date;
 
 import okhttp3.Call;
@@ -132,28 +131,24 @@ public abstract class InnerFragment extends Fragment {
 
         // The soft keyboard is hidden first so the picker is not shown underneath it.
         KeyBoardCancle();
-        TimePickerView pvTime1 = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimeSelectListener() {
+        TimePickerView picker = new TimePickerView.Builder(getActivity(), new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
-                // The Calendar round trip keeps the same instant. The text is written in
-                // simpleDateFormat's pattern, date then 24-hour time with seconds.
-                Calendar calendar = Calendar.getInstance();
-                calendar.setTime(date);
-                tv.setText(simpleDateFormat.format(calendar.getTime()));
+                tv.setText(simpleDateFormat.format(date));
             }
         })
                 .setType(TimePickerView.Type.ALL)
                 .build();
-        pvTime1.show();
+        picker.show();
     }
 
     public void KeyBoardCancle() {
         // peekDecorView returns null before the window's decor view exists. In that case nothing
         // is hidden.
-        View v = getActivity().getWindow().peekDecorView();
-        if (null != v) {
-            InputMethodManager inputmanger = (InputMethodManager) getActivity().getSystemService(getActivity().INPUT_METHOD_SERVICE);
-            inputmanger.hideSoftInputFromWindow(v.getWindowToken(), 0);
+        View decorView = getActivity().getWindow().peekDecorView();
+        if (null != decorView) {
+            InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputManager.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
         }
     }
 }

@@ -67,12 +67,12 @@ public class Stroke5_tige extends InnerFragment {
     TextView tvHeartCheckTime;
     LinearLayout llHeartCheckTime;
     TextView tvBasicSex;
-    RadioButton rb11;
-    RadioButton rb12;
-    RadioGroup rg11;
-    RadioButton rb21;
-    RadioButton rb22;
-    RadioGroup rg21;
+    RadioButton rbFibrillationYes;
+    RadioButton rbFibrillationNo;
+    RadioGroup rgFibrillation;
+    RadioButton rbMurmurYes;
+    RadioButton rbMurmurNo;
+    RadioGroup rgMurmur;
     Button btnSave;
     Unbinder unbinder;
 
@@ -143,10 +143,10 @@ public class Stroke5_tige extends InnerFragment {
                 res = info;
                 TextView[] views = values();
                 for (int i = 0; i < NAMES.length; i++) views[i].setText(res.getInfo().get(NAMES[i]));
-                rb11.setChecked("1".equals(res.getInfo().get("atrialFibrillation")));
-                rb12.setChecked("0".equals(res.getInfo().get("atrialFibrillation")));
-                rb21.setChecked("1".equals(res.getInfo().get("heartMurmur")));
-                rb22.setChecked("0".equals(res.getInfo().get("heartMurmur")));
+                rbFibrillationYes.setChecked("1".equals(res.getInfo().get("atrialFibrillation")));
+                rbFibrillationNo.setChecked("0".equals(res.getInfo().get("atrialFibrillation")));
+                rbMurmurYes.setChecked("1".equals(res.getInfo().get("heartMurmur")));
+                rbMurmurNo.setChecked("0".equals(res.getInfo().get("heartMurmur")));
             }
         });
         return view;
@@ -204,15 +204,15 @@ public class Stroke5_tige extends InnerFragment {
         if (res == null || res.getInfo() == null) {
             return false;
         }
-        boolean complete = rg11.getCheckedRadioButtonId() != View.NO_ID && rg21.getCheckedRadioButtonId() != View.NO_ID;
+        boolean complete = rgFibrillation.getCheckedRadioButtonId() != View.NO_ID && rgMurmur.getCheckedRadioButtonId() != View.NO_ID;
         TextView[] views = values();
         for (int i = 0; i < NAMES.length; i++) {
             String value = views[i].getText().toString().trim();
             res.getInfo().put(NAMES[i], value);
             complete &= !value.isEmpty();
         }
-        res.getInfo().put("atrialFibrillation", rb11.isChecked() ? "1" : rb12.isChecked() ? "0" : "");
-        res.getInfo().put("heartMurmur", rb21.isChecked() ? "1" : rb22.isChecked() ? "0" : "");
+        res.getInfo().put("atrialFibrillation", rbFibrillationYes.isChecked() ? "1" : rbFibrillationNo.isChecked() ? "0" : "");
+        res.getInfo().put("heartMurmur", rbMurmurYes.isChecked() ? "1" : rbMurmurNo.isChecked() ? "0" : "");
         return complete;
     }
 }

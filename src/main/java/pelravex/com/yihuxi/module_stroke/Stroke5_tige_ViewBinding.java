@@ -101,12 +101,12 @@ public class Stroke5_tige_ViewBinding implements Unbinder {
       }
     });
     target.tvBasicSex = Utils.findRequiredViewAsType(source, R.id.tv_basic_sex, "field 'tvBasicSex'", TextView.class);
-    target.rb11 = Utils.findRequiredViewAsType(source, R.id.rb1_1, "field 'rb11'", RadioButton.class);
-    target.rb12 = Utils.findRequiredViewAsType(source, R.id.rb1_2, "field 'rb12'", RadioButton.class);
-    target.rg11 = Utils.findRequiredViewAsType(source, R.id.rg1_1, "field 'rg11'", RadioGroup.class);
-    target.rb21 = Utils.findRequiredViewAsType(source, R.id.rb2_1, "field 'rb21'", RadioButton.class);
-    target.rb22 = Utils.findRequiredViewAsType(source, R.id.rb2_2, "field 'rb22'", RadioButton.class);
-    target.rg21 = Utils.findRequiredViewAsType(source, R.id.rg2_1, "field 'rg21'", RadioGroup.class);
+    target.rbFibrillationYes = Utils.findRequiredViewAsType(source, R.id.rb1_1, "field 'rbFibrillationYes'", RadioButton.class);
+    target.rbFibrillationNo = Utils.findRequiredViewAsType(source, R.id.rb1_2, "field 'rbFibrillationNo'", RadioButton.class);
+    target.rgFibrillation = Utils.findRequiredViewAsType(source, R.id.rg1_1, "field 'rgFibrillation'", RadioGroup.class);
+    target.rbMurmurYes = Utils.findRequiredViewAsType(source, R.id.rb2_1, "field 'rbMurmurYes'", RadioButton.class);
+    target.rbMurmurNo = Utils.findRequiredViewAsType(source, R.id.rb2_2, "field 'rbMurmurNo'", RadioButton.class);
+    target.rgMurmur = Utils.findRequiredViewAsType(source, R.id.rg2_1, "field 'rgMurmur'", RadioGroup.class);
     view = Utils.findRequiredView(source, R.id.btn_save, "field 'btnSave' and method 'onViewClicked'");
     target.btnSave = Utils.castView(view, R.id.btn_save, "field 'btnSave'", Button.class);
     btnSaveView = view;
@@ -161,12 +161,12 @@ public class Stroke5_tige_ViewBinding implements Unbinder {
     target.tvHeartCheckTime = null;
     target.llHeartCheckTime = null;
     target.tvBasicSex = null;
-    target.rb11 = null;
-    target.rb12 = null;
-    target.rg11 = null;
-    target.rb21 = null;
-    target.rb22 = null;
-    target.rg21 = null;
+    target.rbFibrillationYes = null;
+    target.rbFibrillationNo = null;
+    target.rgFibrillation = null;
+    target.rbMurmurYes = null;
+    target.rbMurmurNo = null;
+    target.rgMurmur = null;
     target.btnSave = null;
 
     // Detaching the listeners stops these views, which may outlive the host, from keeping the host

@@ -229,9 +229,8 @@ public class Stroke8_shiyanshi extends InnerFragment {
      * may be blank.
      */
     public boolean getData() {
-        boolean flag = false;
         if (res == null || res.getInfo() == null) {
-            return flag;
+            return false;
         }
         res.getInfo().setFastingSugarCheckTime(getTvValue(tvFastingSugarCheckTime));
         res.getInfo().setFastingSugar(getEdValue(tvFastingSugar));
@@ -243,7 +242,7 @@ public class Stroke8_shiyanshi extends InnerFragment {
                 || TextUtils.isEmpty(res.getInfo().getMealsSugar()) || TextUtils.isEmpty(res.getInfo().getMealsSugarCheckTime())) {
             // An early return leaves res partly updated: the sugar values already copied stay in
             // res even though the save does not happen.
-            return flag;
+            return false;
         }
         res.getInfo().setBloodFatCheckTime(getTvValue(tvBloodFatCheckTime));
         res.getInfo().setTriglyceride(getEdValue(tvTriglyceride));
@@ -253,13 +252,12 @@ public class Stroke8_shiyanshi extends InnerFragment {
 
         if (TextUtils.isEmpty(res.getInfo().getBloodFatCheckTime()) || TextUtils.isEmpty(res.getInfo().getTriglyceride())
                 || TextUtils.isEmpty(res.getInfo().getCholesterol())) {
-            return flag;
+            return false;
         }
         // Homocysteine values are copied only after every required check has passed.
         res.getInfo().setHomocysteineCheckTime(getTvValue(tvHomocysteineCheckTime));
         res.getInfo().setHomocysteineCheckResult(getEdValue(tvHomocysteineCheckResult));
-        flag = true;
-        return flag;
+        return true;
     }
 
 
@@ -278,7 +276,7 @@ public class Stroke8_shiyanshi extends InnerFragment {
         return TextUtils.isEmpty(et.getText().toString().trim()) ? "" : et.getText().toString().trim();
     }
 
-    private String getTvValue(TextView et) {
-        return TextUtils.isEmpty(et.getText().toString().trim()) ? "" : et.getText().toString().trim();
+    private String getTvValue(TextView tv) {
+        return TextUtils.isEmpty(tv.getText().toString().trim()) ? "" : tv.getText().toString().trim();
     }
 }

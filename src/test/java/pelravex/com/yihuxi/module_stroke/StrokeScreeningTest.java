@@ -103,8 +103,8 @@ public class StrokeScreeningTest extends ServerTest {
         TextView[] fields = {exam.etHeight, exam.etWeight, exam.etThewaist, exam.etTheneck, exam.tvFirstHeightPressure,
                 exam.tvFirstLowPressure, exam.tvFirstPulse, exam.tvSecondHeightPressure, exam.tvSecondLowPressure, exam.tvSecondPulse};
         for (int i = 0; i < values.length; i++) fields[i].setText(values[i]);
-        exam.rb11.setChecked(true);
-        exam.rb22.setChecked(true);
+        exam.rbFibrillationYes.setChecked(true);
+        exam.rbMurmurNo.setChecked(true);
         save(screening);
         waitFor(() -> page(screening) instanceof Stroke8_shiyanshi && !ShadowDialog.getLatestDialog().isShowing());
 
@@ -126,7 +126,7 @@ public class StrokeScreeningTest extends ServerTest {
         Stroke5_tige again = (Stroke5_tige) page(open());
         assertEquals("170", again.etHeight.getText().toString());
         assertEquals("23.5", again.tvBmi.getText().toString());
-        assertTrue(again.rb11.isChecked());
+        assertTrue(again.rbFibrillationYes.isChecked());
         assertEquals(View.VISIBLE, again.llPrompt.getVisibility());
     }
 
